@@ -1,0 +1,7 @@
+package com.garrivik.nine.basic_data;
+
+/**
+ * Empty class with no members.
+ */
+public class Target {
+}

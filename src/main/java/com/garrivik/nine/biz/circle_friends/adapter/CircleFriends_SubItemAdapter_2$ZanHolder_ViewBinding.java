@@ -1,0 +1,36 @@
+package com.garrivik.nine.biz.circle_friends.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.garrivik.nine.R;
+
+public class CircleFriends_SubItemAdapter_2$ZanHolder_ViewBinding implements Unbinder {
+  private CircleFriends_SubItemAdapter_2.ZanHolder target;
+
+  @UiThread
+  public CircleFriends_SubItemAdapter_2$ZanHolder_ViewBinding(CircleFriends_SubItemAdapter_2.ZanHolder target,
+      View source) {
+    this.target = target;
+
+    // This fails here if the layout lacks R.id.zanText or holds another view type under that id,
+    // rather than failing later at first use.
+    target.zanText = Utils.findRequiredViewAsType(source, R.id.zanText, "field 'zanText'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CircleFriends_SubItemAdapter_2.ZanHolder target = this.target;
+    // A second unbind throws, because target was set to null by the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.zanText = null;
+  }
+}

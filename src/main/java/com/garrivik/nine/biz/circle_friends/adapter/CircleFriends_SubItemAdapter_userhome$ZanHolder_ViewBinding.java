@@ -1,0 +1,39 @@
+package com.garrivik.nine.biz.circle_friends.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.garrivik.nine.R;
+
+/**
+ * Binds zanText for ZanHolder. unbind may be called only once per binding.
+ */
+public class CircleFriends_SubItemAdapter_userhome$ZanHolder_ViewBinding implements Unbinder {
+  private CircleFriends_SubItemAdapter_userhome.ZanHolder target;
+
+  @UiThread
+  public CircleFriends_SubItemAdapter_userhome$ZanHolder_ViewBinding(
+      CircleFriends_SubItemAdapter_userhome.ZanHolder target, View source) {
+    this.target = target;
+
+    // Throws if the layout lacks zanText or it is not a TextView.
+    target.zanText = Utils.findRequiredViewAsType(source, R.id.zanText, "field 'zanText'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CircleFriends_SubItemAdapter_userhome.ZanHolder target = this.target;
+    // A second unbind throws rather than silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing the field drops the holder's reference to the view.
+    target.zanText = null;
+  }
+}

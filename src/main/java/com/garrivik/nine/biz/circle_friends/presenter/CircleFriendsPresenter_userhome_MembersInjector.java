@@ -1,0 +1,89 @@
+package com.garrivik.nine.biz.circle_friends.presenter;
+
+import com.garrivik.nine.basic_data.UserStorage;
+import com.garrivik.nine.data.local.cache.CircleFriendsListCache;
+import com.garrivik.nine.data.local.dao.AdDao;
+import com.garrivik.nine.data.net.service.CircleFriendsService;
+import com.garrivik.nine.data.repository.CircleFriendsRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class CircleFriendsPresenter_userhome_MembersInjector
+    implements MembersInjector<CircleFriendsPresenter_userhome> {
+  private final Provider<CircleFriendsService> serviceProvider;
+
+  private final Provider<CircleFriendsRepository> repositoryProvider;
+
+  private final Provider<AdDao> adDaoProvider;
+
+  private final Provider<CircleFriendsListCache> cacheProvider;
+
+  private final Provider<UserStorage> userStorageProvider;
+
+  public CircleFriendsPresenter_userhome_MembersInjector(
+      Provider<CircleFriendsService> serviceProvider,
+      Provider<CircleFriendsRepository> repositoryProvider,
+      Provider<AdDao> adDaoProvider,
+      Provider<CircleFriendsListCache> cacheProvider,
+      Provider<UserStorage> userStorageProvider) {
+    this.serviceProvider = serviceProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.adDaoProvider = adDaoProvider;
+    this.cacheProvider = cacheProvider;
+    this.userStorageProvider = userStorageProvider;
+  }
+
+  public static MembersInjector<CircleFriendsPresenter_userhome> create(
+      Provider<CircleFriendsService> serviceProvider,
+      Provider<CircleFriendsRepository> repositoryProvider, Provider<AdDao> adDaoProvider,
+      Provider<CircleFriendsListCache> cacheProvider, Provider<UserStorage> userStorageProvider) {
+    return new CircleFriendsPresenter_userhome_MembersInjector(
+        serviceProvider, repositoryProvider, adDaoProvider, cacheProvider, userStorageProvider);
+  }
+
+  @Override
+  public void injectMembers(CircleFriendsPresenter_userhome instance) {
+    // A null instance fails at once with a message, not later at the first field write.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Each call asks every provider for a value, so whether instances are shared depends on each
+    // provider's scope.
+    instance.service = serviceProvider.get();
+    instance.repository = repositoryProvider.get();
+    instance.adDao = adDaoProvider.get();
+    instance.cache = cacheProvider.get();
+    instance.userStorage = userStorageProvider.get();
+  }
+
+  /**
+   * The static inject methods set one field each, for cases that need a single field filled.
+   */
+  public static void injectService(
+      CircleFriendsPresenter_userhome instance, Provider<CircleFriendsService> serviceProvider) {
+    instance.service = serviceProvider.get();
+  }
+
+  public static void injectRepository(
+      CircleFriendsPresenter_userhome instance,
+      Provider<CircleFriendsRepository> repositoryProvider) {
+    instance.repository = repositoryProvider.get();
+  }
+
+  public static void injectAdDao(
+      CircleFriendsPresenter_userhome instance, Provider<AdDao> adDaoProvider) {
+    instance.adDao = adDaoProvider.get();
+  }
+
+  public static void injectCache(
+      CircleFriendsPresenter_userhome instance, Provider<CircleFriendsListCache> cacheProvider) {
+    instance.cache = cacheProvider.get();
+  }
+
+  public static void injectUserStorage(
+      CircleFriendsPresenter_userhome instance, Provider<UserStorage> userStorageProvider) {
+    instance.userStorage = userStorageProvider.get();
+  }
+}

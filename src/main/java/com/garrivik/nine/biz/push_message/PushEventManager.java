@@ -1,0 +1,7 @@
+package com.garrivik.nine.biz.push_message;
+
+/**
+ * Empty holder with no members.
+ */
+public class PushEventManager {
+}

@@ -1,0 +1,10 @@
+package com.melrario.common.adapter;
+
+/**
+ * Scroll-state callbacks; neither method receives a position or view.
+ */
+public interface IScrollStateListener {
+    void reclaim();
+
+    void onImmutable();
+}
