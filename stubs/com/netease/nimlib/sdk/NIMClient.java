@@ -1,0 +1,30 @@
+// Stand-in for the NetEase IM SDK (not served; cloud unreachable): entry point to the in-process services.
+package com.netease.nimlib.sdk;
+
+import com.netease.nimlib.sdk.util.api.RequestResult;
+
+public class NIMClient {
+    static StatusBarNotificationConfig notificationConfig;
+    static boolean notificationOn = true;
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getService(Class<T> clazz) {
+        return (T) Store.SERVICES.get(clazz);
+    }
+
+    public static <T> RequestResult<T> syncRequest(InvocationFuture<T> future) {
+        RequestResult<T> result = new RequestResult<>();
+        result.code = future.exception != null ? ResponseCode.RES_EXCEPTION : future.code;
+        result.data = future.result;
+        result.exception = future.exception;
+        return result;
+    }
+
+    public static void toggleNotification(boolean on) {
+        notificationOn = on;
+    }
+
+    public static void updateStatusBarNotificationConfig(StatusBarNotificationConfig config) {
+        notificationConfig = config;
+    }
+}

@@ -1,0 +1,125 @@
+// Stand-in for the NetEase IM SDK (not served; cloud unreachable): multi-party call rooms without media.
+package com.netease.nimlib.sdk.avchat;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.avchat.constant.AVChatType;
+import com.netease.nimlib.sdk.avchat.model.AVChatCameraCapturer;
+import com.netease.nimlib.sdk.avchat.model.AVChatChannelInfo;
+import com.netease.nimlib.sdk.avchat.model.AVChatControlEvent;
+import com.netease.nimlib.sdk.avchat.model.AVChatData;
+import com.netease.nimlib.sdk.avchat.model.AVChatParameters;
+import com.netease.nimlib.sdk.avchat.model.AVChatSurfaceViewRenderer;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Rooms are names with a channel id, kept for the process. Create, join and leave succeed through
+ * their callbacks on the main thread (creating a name that exists fails with 417), and a join also
+ * reports onJoinedChannel(200) to the state observers. Capture, rendering and audio do nothing, so
+ * no frames, speakers, other members or control commands are ever reported.
+ */
+public class AVChatManager {
+    private static final AVChatManager INSTANCE = new AVChatManager();
+
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final Map<String, Long> rooms = new HashMap<>();
+    private final List<AVChatStateObserver> stateObservers = new CopyOnWriteArrayList<>();
+    private final List<Observer<AVChatControlEvent>> controlObservers = new CopyOnWriteArrayList<>();
+    private long nextChatId = 1;
+
+    public static AVChatManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** The camera and microphone permissions the app has not been granted yet. */
+    public static List<String> checkPermission(Context context) {
+        List<String> lacked = new ArrayList<>();
+        for (String p : new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}) {
+            if (context.checkCallingOrSelfPermission(p) != PackageManager.PERMISSION_GRANTED) lacked.add(p);
+        }
+        return lacked;
+    }
+
+    public synchronized void createRoom(String roomName, String extraMessage, AVChatCallback<AVChatChannelInfo> callback) {
+        if (rooms.containsKey(roomName)) {
+            main.post(() -> callback.onFailed(417));
+        } else {
+            rooms.put(roomName, nextChatId++);
+            main.post(() -> callback.onSuccess(new AVChatChannelInfo()));
+        }
+    }
+
+    public synchronized void joinRoom2(String roomName, AVChatType type, AVChatCallback<AVChatData> callback) {
+        Long id = rooms.get(roomName);
+        if (id == null) {
+            id = nextChatId++;
+            rooms.put(roomName, id);
+        }
+        AVChatData data = new AVChatData(id);
+        main.post(() -> {
+            callback.onSuccess(data);
+            for (AVChatStateObserver o : stateObservers) o.onJoinedChannel(200, null, null, 0);
+        });
+    }
+
+    public void leaveRoom2(String roomName, AVChatCallback<Void> callback) {
+        main.post(() -> callback.onSuccess(null));
+    }
+
+    public boolean enableRtc() {
+        return true;
+    }
+
+    public boolean disableRtc() {
+        return true;
+    }
+
+    public boolean enableVideo() {
+        return true;
+    }
+
+    public void setParameters(AVChatParameters parameters) {
+    }
+
+    public boolean setupVideoCapturer(AVChatCameraCapturer capturer) {
+        return true;
+    }
+
+    public boolean setupLocalVideoRender(AVChatSurfaceViewRenderer render, boolean mirror, int scalingType) {
+        return true;
+    }
+
+    public boolean setupRemoteVideoRender(String account, AVChatSurfaceViewRenderer render, boolean mirror,
+            int scalingType) {
+        return true;
+    }
+
+    public void startVideoPreview() {
+    }
+
+    public void stopVideoPreview() {
+    }
+
+    public void muteLocalAudio(boolean mute) {
+    }
+
+    public void observeAVChatState(AVChatStateObserver observer, boolean register) {
+        stateObservers.remove(observer);
+        if (register) stateObservers.add(observer);
+    }
+
+    public void observeControlNotification(Observer<AVChatControlEvent> observer, boolean register) {
+        controlObservers.remove(observer);
+        if (register) controlObservers.add(observer);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the NetEase IM SDK (not served; cloud unreachable): result of creating a call room.
+package com.netease.nimlib.sdk.avchat.model;
+
+public class AVChatChannelInfo {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the NetEase IM SDK (not served; cloud unreachable): sent (Out) or received (In).
+package com.netease.nimlib.sdk.msg.constant;
+
+public enum MsgDirectionEnum {
+    Out, In
+}

@@ -1,0 +1,10 @@
+// Stand-in for the NetEase IM SDK (not served; cloud unreachable): per-message switches.
+package com.netease.nimlib.sdk.msg.model;
+
+import java.io.Serializable;
+
+public class CustomMessageConfig implements Serializable {
+    public boolean enablePush = true;
+    public boolean enablePushNick = true;
+    public boolean enableUnreadCount = true;
+}

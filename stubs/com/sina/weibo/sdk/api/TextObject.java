@@ -1,0 +1,9 @@
+// Stand-in for the Weibo SDK 4.x (not served in this API; shares through the Weibo client): text of a share.
+package com.sina.weibo.sdk.api;
+
+public class TextObject {
+
+    public String text;
+    public String title;
+    public String actionUrl;
+}
