@@ -4,7 +4,7 @@
 set -euo pipefail
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r" "$T/empty" "$T/aar"
+mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r" "$T/aar"
 
 unpack() { # $1 = aars folder, $2 = classes folder
   find "$1" -name '*.aar' 2>/dev/null | sort | while read -r aar; do

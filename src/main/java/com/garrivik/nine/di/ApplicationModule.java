@@ -11,6 +11,7 @@ import com.garrivik.nine.basic_data.LocationHelper;
 import com.garrivik.nine.basic_data.UserStorage;
 import com.garrivik.nine.data.local.DatabaseHelper;
 import com.garrivik.nine.data.net.MeetSocketClient;
+import com.garrivik.nine.data.net.NetConstants;
 import com.garrivik.nine.util.ActivityManager;
 
 import dagger.Module;
@@ -69,7 +70,7 @@ public class ApplicationModule {
     @Provides
     MeetSocketClient provideMeetSocketClient() {
         try {
-            return new MeetSocketClient(new URI("ws://socket.example:8282"));
+            return new MeetSocketClient(new URI(NetConstants.toLocalHost("ws://socket.example:8282")));
         } catch (URISyntaxException e) {
             // The URI is a constant, so this wrap only turns a checked exception into an unchecked
             // one.

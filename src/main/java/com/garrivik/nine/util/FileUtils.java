@@ -167,7 +167,11 @@ public class FileUtils {
             if (bitmap != null)
                 bitmap.recycle();
             // The frame is recycled and the retriever released in every case, including failure.
-            media.release();
+            try {
+                media.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return result;
     }

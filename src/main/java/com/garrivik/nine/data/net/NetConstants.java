@@ -31,6 +31,18 @@ public class NetConstants {
     public static final String DELETE_ZAN = "like/delete.html"; // 删除喜欢接口
 
 
+    /**
+     * 本机联调：设置了系统属性 nine.host（如 127.0.0.1:8080）时，把 url 的主机换成它，
+     * http(s) 一律走 http，ws(s) 走 ws，路径和参数不变；没设置时原样返回。
+     */
+    public static String toLocalHost(String url) {
+        String host = System.getProperty("nine.host");
+        if (host == null) return url;
+        java.net.URI uri = java.net.URI.create(url);
+        return (uri.getScheme().startsWith("ws") ? "ws://" : "http://") + host + uri.getRawPath()
+                + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery());
+    }
+
     public static final int DATABASE_VERSION = 1;
     public static final String DATABASE_NAME = "time.db";
 

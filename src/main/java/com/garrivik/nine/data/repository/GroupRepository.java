@@ -540,7 +540,7 @@ public class GroupRepository extends BaseRepository {
                 .map(groupListModel -> groupDao.getNearbyGroups(groupListModel));
 
         // 获取网络
-        ArrayMap<String, Object> params = new ArrayMap<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         observable = observable.concatWith(mDiscoverService.getAllNearbyGroupList(params).map(AllNearbyResponse::getData)
                 .doOnNext(groups -> {
                     List<String> chatObjectIds = new ArrayList<>();

@@ -40,7 +40,7 @@ public class UserRepository extends BaseRepository {
      * twice.
      */
     public void getUser(String userId, LangyaSubscriber<UserModel> subscriber) {
-        ArrayMap<String, Object> userMap = new ArrayMap<>();
+        ArrayMap<String, String> userMap = new ArrayMap<>();
         userMap.put("user_id", userId);
         // On an Exception the network branch switches to never(), so the stream then ends with
         // neither onError nor onCompleted. Errors that are not Exceptions still reach onError.
@@ -66,7 +66,7 @@ public class UserRepository extends BaseRepository {
         // before emitting it.
         Observable<UserModel> userModelObservable = localObservable.flatMap((UserModel userModel) -> {
             if (userModel != null) return Observable.just(userModel);
-            ArrayMap<String, Object> userMap = new ArrayMap<>();
+            ArrayMap<String, String> userMap = new ArrayMap<>();
             userMap.put("user_id", userId);
             return userService.getUser(userMap)
                     .map(GetUserResponse::getData)
@@ -80,7 +80,7 @@ public class UserRepository extends BaseRepository {
 
     public void getUserOnlyNet(String userId, LangyaSubscriber<UserModel> subscriber) {
 
-        ArrayMap<String, Object> userMap = new ArrayMap<>();
+        ArrayMap<String, String> userMap = new ArrayMap<>();
         userMap.put("user_id", userId);
 
         // There is no onExceptionResumeNext here, so network failures reach onError, unlike the

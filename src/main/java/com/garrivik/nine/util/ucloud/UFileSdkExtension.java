@@ -5,6 +5,7 @@ import android.util.Log;
 import cn.ucloud.ufilesdk.UFileRequest;
 import cn.ucloud.ufilesdk.UFileUtils;
 
+import com.garrivik.nine.data.net.NetConstants;
 import com.garrivik.nine.data.net.file.UCloudException;
 
 import java.io.BufferedInputStream;
@@ -33,7 +34,7 @@ public class UFileSdkExtension {
     private String defaultUrl;
 
     public UFileSdkExtension(String bucketName) {
-        this.defaultUrl = "https://" + bucketName + ".ufile.ucloud.cn";
+        this.defaultUrl = NetConstants.toLocalHost("https://" + bucketName + ".ufile.ucloud.cn");
     }
 
     public Observable<JSONObject> putFile(UFileRequest request, String keyName, File file) {

@@ -194,7 +194,7 @@ public class CircleFriendsAdapter_userhome  extends RecyclerView.Adapter<Recycle
                     // A view is reported every time this row is bound, not once per ad.
                     view.ad_view(adContentEntity.getTrack_view_url());
                     viewHolder.name.setText(adContentEntity.getName());
-                    CharSequence renderEmoticonForString = EmoticonHelper.renderEmoticonForString(mContext, (CharSequence) adContentEntity.getContent());
+                    CharSequence renderEmoticonForString = EmoticonHelper.renderEmoticonForString(mContext, adContentEntity.getContent());
                     // append is used, not setText, so a recycled ad holder adds new text after the
                     // old text.
                     viewHolder.msg.append(StringUtils.renderEvent(renderEmoticonForString, mContext));
@@ -353,7 +353,7 @@ public class CircleFriendsAdapter_userhome  extends RecyclerView.Adapter<Recycle
             }
 
             if(jsonBean!=null&&jsonBean.getContent()!=null){
-                CharSequence renderEmoticonForString = EmoticonHelper.renderEmoticonForString(mContext, (CharSequence) jsonBean.getContent());
+                CharSequence renderEmoticonForString = EmoticonHelper.renderEmoticonForString(mContext, jsonBean.getContent());
                 imgViewHolder.msg.setText(StringUtils.renderEvent(renderEmoticonForString, mContext));
                 imgViewHolder.msg.setMovementMethod(LinkMovementMethod.getInstance());
             }else{

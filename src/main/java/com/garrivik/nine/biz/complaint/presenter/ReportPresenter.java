@@ -47,7 +47,7 @@ public class ReportPresenter {
     public void complaint(ReportInfoModel reportInfoModel) {
         mView.showProgress(true);
 
-        Map<String, Object> params = new ArrayMap<>();
+        Map<String, String> params = new ArrayMap<>();
         params.put("complaint_type", reportInfoModel.getComplaintType());
         params.put("target_type", reportInfoModel.getTargetType());
         params.put("target_id", reportInfoModel.getTargetId());
@@ -58,7 +58,7 @@ public class ReportPresenter {
         // With images, complaint_content is built only after upload so it carries remote paths
         // instead of local ones.
         if (filearray != null && filearray.size() > 0) {
-            List<IUFile> iuFiles = new ArrayList<>();
+            List<UFileEntity> iuFiles = new ArrayList<>();
             for (String filePath : filearray) {
                 iuFiles.add(new UFileEntity(filePath));
             }

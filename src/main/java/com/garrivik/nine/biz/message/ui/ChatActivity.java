@@ -772,7 +772,7 @@ public class ChatActivity extends AudioPlayerActivity implements ChatView {
      */
     private void addSaveVideoBtn(MessageModle message) {
         mSelectDialog.addButton("保存", view -> {
-            ImageMessageModle video = message.getAttachment();
+            VideoMessageModle video = message.getAttachment();
             FileUtils.saveVideo(this, video.getUrl());
         });
     }

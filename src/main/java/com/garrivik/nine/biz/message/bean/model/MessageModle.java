@@ -552,8 +552,8 @@ public class MessageModle implements Serializable, MultiItemEntity {
      *
      * @return
      */
-    public MessageAttachment getAttachment() {
-        return messageAttachment;
+    public <T extends MessageAttachment> T getAttachment() {
+        return (T) messageAttachment;
     }
 
     /**
