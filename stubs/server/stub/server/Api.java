@@ -325,7 +325,7 @@ final class Api {
                 JsonObject same = by("drink", "drink_type", q("drink_type"));
                 r = add("drink", o("drink_code", q("drink_code"), "drink_type", q("drink_type"), "drink_name", req("drink_name"),
                         "drink_pic", q("drink_pic"), "drink_brife", q("drink_brife"), "drink_price", 0, "is_check", "0",
-                        "drink_group", same != null ? s(same, "drink_group") : String.valueOf(910000 + seq("drink_group"))));
+                        "drink_group", same != null ? s(same, "drink_group") : String.valueOf(919000 + seq("drink_group"))));
                 r.addProperty("drink_url", page("drink" + id(r)));
                 scan(r);
                 return withId(r, "drink_id");
@@ -466,7 +466,9 @@ final class Api {
         if (u == null) return null;
         long id = id(u), signs = count("sign", x -> l(x, "user_id") == id);
         JsonObject v = withId(u, "user_id");
-        if (u != me) for (String k : new String[]{"user_password", "user_mobile", "friend_list", "api_id", "invite_code"}) v.remove(k);
+        if (u != me) {
+            for (String k : new String[]{"user_password", "user_mobile", "friend_list", "api_id", "invite_code", "user_money"}) v.remove(k);
+        }
         return put(v, "user_sex", "1".equals(s(u, "user_sex")) ? "男" : "2".equals(s(u, "user_sex")) ? "女" : "",
                 "bar", bar(get("bar", l(u, "user_bar"))), "sign_num", signs, "user_task", o("invite_num",
                         count("user", x -> l(x, "inviter_id") == id), "friend_num", friends(u).size(), "like_num",
