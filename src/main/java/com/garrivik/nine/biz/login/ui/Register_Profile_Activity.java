@@ -110,6 +110,7 @@ public class Register_Profile_Activity extends BaseActivity implements Register_
         locationHelper.setMaxRetry(0);
 
         locationHelper.setLocationListener(this::handleGetLocation);
+        locationHelper.start();
 
         view_avatar.setOval(true);
         // An optional "user" extra pre-fills sex, nickname and avatar; without it the fields start
