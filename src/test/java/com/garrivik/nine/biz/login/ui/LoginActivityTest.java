@@ -70,7 +70,7 @@ public class LoginActivityTest {
     }
 
     /** Enters the phone number, asks for the code and opens the code screen the app starts. */
-    static Activity codeScreen(Activity phoneScreen, String phone) {
+    public static Activity codeScreen(Activity phoneScreen, String phone) {
         ((EditText) phoneScreen.findViewById(R.id.et_phone)).setText(phone);
         phoneScreen.findViewById(R.id.tv_get_code).performClick();
         Intent intent = next(LoginCodeActivity.class);
@@ -79,7 +79,7 @@ public class LoginActivityTest {
         return Start.open(intent);
     }
 
-    static Intent next(Class<? extends Activity> type) {
+    public static Intent next(Class<? extends Activity> type) {
         idle();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
