@@ -1,0 +1,63 @@
+package com.garrivik.nine.biz.user.ui;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.garrivik.nine.R;
+import com.garrivik.nine.Start;
+import com.garrivik.nine.Users;
+import com.garrivik.nine.basic_data.UserStorage;
+import com.garrivik.nine.biz.login.ui.LoginPhoneActivity;
+import com.garrivik.nine.biz.main.ui.MainActivity;
+import com.netease.nimlib.sdk.Cloud;
+import com.netease.nimlib.sdk.StatusCode;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.garrivik.nine.biz.login.ui.LoginActivityTest.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Logout: from the settings, or forced by the IM cloud's kick; both end in the tourist state at the login page. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void logoutFromSettingsLeavesATourist() {
+        Users.signIn("13912010040", "小刘");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Activity settings = Start.open(new Intent(app, SettingActivity.class));
+        shadowOf(app).clearNextStartedActivities();
+        settings.findViewById(R.id.tv_logout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertLoggedOut();
+    }
+
+    @Test
+    public void kickByTheImCloudLogsOut() {
+        Users.signIn("13912010041", "小陈");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(app).clearNextStartedActivities();
+        Cloud.kick(StatusCode.KICKOUT);
+        assertLoggedOut();
+        assertEquals("帐号在其他设备登陆", ShadowToast.getTextOfLatestToast());
+    }
+
+    private void assertLoggedOut() {
+        Users.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        next(LoginPhoneActivity.class);
+        assertTrue(new UserStorage(app).isTourist());
+    }
+}
