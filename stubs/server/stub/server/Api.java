@@ -8,6 +8,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.netease.nimlib.sdk.ServerApi;
 
 import java.math.BigInteger;
 import java.security.SecureRandom;
@@ -51,6 +52,9 @@ final class Api {
         for (String k : new String[]{"bar", "place", "episode", "ware", "drink", "group", "event", "question"}) {
             for (JsonElement e : seed.getAsJsonArray(k)) t(k).add(e.getAsJsonObject());
         }
+        // 酒吧群由后台在云信建好（服务端 API team/create.action，免验证加入），群主是平台账号 0（owner_id 0）
+        ServerApi.updateUinfo("0", "九号", "http://" + host + "/img/nine.png");
+        for (JsonObject b : t("bar")) ServerApi.createTeam(s(b, "bar_group"), "0", s(b, "bar_name"), s(b, "bar_pic"));
     }
 
     /** Runs one endpoint; returns the JSON body and, for a new session, the Set-Cookie value. */
@@ -108,6 +112,7 @@ final class Api {
                         "is_vip", "0", "is_effective", "1", "is_question", "0", "user_money", 0,
                         "band_url", page("vip"), "mall_url", page("mall")));
                 r.addProperty("user_no", String.valueOf(100000 + id(r)));
+                ServerApi.updateUinfo(s(r, "id"), s(r, "nick_name"), s(r, "user_avatar"));
                 if (inviter != null) {
                     inviter.addProperty("user_money", l(inviter, "user_money") + 10);
                     add("money", o("user_id", id(inviter), "money_amount", 10, "money_source", "邀请好友", "source_id", id(r)));
@@ -158,6 +163,7 @@ final class Api {
                 if (p.containsKey("user_bar"))
                     me.addProperty("user_bar", num(p.get("user_bar")) == 0 ? 0 : id(row("bar", p.get("user_bar"), "酒吧不存在")));
                 me.addProperty("update_time", now());
+                ServerApi.updateUinfo(s(me, "id"), s(me, "nick_name"), s(me, "user_avatar"));
                 return user(me);
             case "user/check.html": {
                 me();

@@ -145,6 +145,7 @@ final class Store implements AuthService, AuthServiceObserver, UserService, MixP
         final Set<String> members = new LinkedHashSet<>();
         final Set<String> applicants = new LinkedHashSet<>();
         final Map<String, TeamMessageNotifyTypeEnum> notify = new HashMap<>();
+        boolean free;
 
         TeamData(String id, String owner, Map<TeamFieldEnum, Serializable> fields) {
             this.id = id;
@@ -297,6 +298,21 @@ final class Store implements AuthService, AuthServiceObserver, UserService, MixP
     private TeamData joined(String teamId) {
         TeamData t = teams.get(teamId);
         return t != null && t.members.contains(current) ? t : null;
+    }
+
+    /** A team on the cloud: one held here, or one the app's backend created through the server API (free join). */
+    private TeamData cloud(String teamId) {
+        String[] made = teams.containsKey(teamId) ? null : ServerApi.team(teamId);
+        if (made != null) {
+            Map<TeamFieldEnum, Serializable> fields = new HashMap<>();
+            fields.put(TeamFieldEnum.Name, made[1]);
+            fields.put(TeamFieldEnum.ICON, made[2]);
+            TeamData t = new TeamData(teamId, made[0], fields);
+            t.members.add(made[0]);
+            t.free = true;
+            teams.put(teamId, t);
+        }
+        return teams.get(teamId);
     }
 
     private Team team(TeamData t) {
@@ -746,10 +762,16 @@ final class Store implements AuthService, AuthServiceObserver, UserService, MixP
 
     @Override
     public synchronized InvocationFuture<Team> applyJoinTeam(String teamId, String postscript) {
-        TeamData t = teams.get(teamId);
+        TeamData t = cloud(teamId);
         if (current == null) return fail(NOT_LOGGED_IN);
         if (t == null) return fail(NOT_FOUND);
         if (t.members.contains(current)) return new InvocationFuture<>(809, team(t), null);
+        if (t.free) {
+            t.members.add(current);
+            teamChanged(t);
+            notifyTeam(t, new MemberChangeAttachment(NotificationType.PassTeamApply, Collections.singletonList(current)));
+            return done(team(t));
+        }
         t.applicants.add(current);
         system(t.owner, new SystemMessage(SystemMessageType.ApplyJoinTeam, current, teamId, postscript, null));
         return done(team(t));
@@ -848,13 +870,13 @@ final class Store implements AuthService, AuthServiceObserver, UserService, MixP
     /** Any known team's members, joined or not; an unknown team gives an empty list with 803. */
     @Override
     public synchronized InvocationFuture<List<TeamMember>> queryMemberList(String teamId) {
-        TeamData t = teams.get(teamId);
+        TeamData t = cloud(teamId);
         return t == null ? new InvocationFuture<>(NOT_FOUND, new ArrayList<>(), null) : done(members(t.members));
     }
 
     @Override
     public synchronized InvocationFuture<Team> searchTeam(String teamId) {
-        TeamData t = teams.get(teamId);
+        TeamData t = cloud(teamId);
         return t == null ? fail(NOT_FOUND) : done(team(t));
     }
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.baidu.mapapi.SDKInitializer;
+import com.garrivik.nine.basic_data.LangYaConstant;
 import com.garrivik.nine.data.di.ModuleData;
 import com.garrivik.nine.di.ApplicationComponent;
 import com.garrivik.nine.di.ApplicationModule;
@@ -16,6 +17,8 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import java.io.File;
 
 /**
  * Application：创建 dagger 的 ApplicationComponent，初始化各 SDK，并保存全局的定位信息
@@ -56,6 +59,8 @@ public class App extends Application {
         api.registerApp(WX_APP_ID);
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         SDKInitializer.initialize(this);
+        // 临时文件目录（合成的群头像、裁剪图、下载的 APK 都写在这里）
+        new File(LangYaConstant.TEMP_DIR).mkdirs();
 
         // 云信：按保存的设置恢复通知开关和状态栏通知配置
         NIMClient.toggleNotification((Boolean) SPUtils.get("edit_notification", true));

@@ -1,9 +1,13 @@
 // Stand-in for the NetEase IM SDK (not served; cloud unreachable): profile of an account the store knows.
 package com.netease.nimlib.sdk.uinfo.model;
 
+import com.netease.nimlib.sdk.ServerApi;
 import com.netease.nimlib.sdk.uinfo.constant.GenderEnum;
 
-/** Nothing the app calls sets names or avatars, so the name is the account id and there is no avatar. */
+/**
+ * Name and avatar are what the app's backend gave the account (ServerApi.updateUinfo); nothing the app calls sets
+ * them. Without them the name is the account id and there is no avatar.
+ */
 public class NimUserInfo implements UserInfo {
     private final String account;
 
@@ -18,12 +22,14 @@ public class NimUserInfo implements UserInfo {
 
     @Override
     public String getName() {
-        return account;
+        String[] info = ServerApi.uinfo(account);
+        return info == null ? account : info[0];
     }
 
     @Override
     public String getAvatar() {
-        return null;
+        String[] info = ServerApi.uinfo(account);
+        return info == null || info[1].isEmpty() ? null : info[1];
     }
 
     public GenderEnum getGenderEnum() {

@@ -1,0 +1,36 @@
+// Stand-in for the NetEase IM server API (nimserver team/create.action and user/updateUinfo.action; the app's backend
+// calls it, the app never does): creates teams and sets account profiles on the IM cloud. The cloud is the in-memory
+// Store, of which a JVM holds one copy per Robolectric sandbox while the backend stand-in runs once per JVM, so what
+// the backend sets is kept in system properties, read by every Store (and NimUserInfo) when asked about it.
+package com.netease.nimlib.sdk;
+
+public final class ServerApi {
+
+    private static final String KEY = "stub.nim.team.";
+    private static final String USER = "stub.nim.user.";
+
+    private ServerApi() {
+    }
+
+    /** team/create.action with joinmode 0 (anyone may join without approval): team id, owner account, name, icon. */
+    public static void createTeam(String tid, String owner, String name, String icon) {
+        System.setProperty(KEY + tid, owner + "\t" + name + "\t" + icon);
+    }
+
+    /** user/updateUinfo.action: the account's name and icon. */
+    public static void updateUinfo(String accid, String name, String icon) {
+        System.setProperty(USER + accid, name + "\t" + icon);
+    }
+
+    /** name and icon the backend gave the account, or null. */
+    public static String[] uinfo(String accid) {
+        String info = accid == null ? null : System.getProperty(USER + accid);
+        return info == null ? null : info.split("\t", -1);
+    }
+
+    /** owner, name and icon of a team the backend created, or null. */
+    static String[] team(String tid) {
+        String made = tid == null ? null : System.getProperty(KEY + tid);
+        return made == null ? null : made.split("\t", -1);
+    }
+}
