@@ -15,7 +15,7 @@ import com.garrivik.nine.R;
 import com.garrivik.nine.widget.AvatarWidget;
 
 /**
- * Looks up the fragment's views in a given root view and wires the tv_match_rule click to
+ * Looks up the fragment's views in a given root view and wires the search click (@OnClick) to
  * searchBar(); unbind() undoes both.
  */
 public class MainBarFragment_ViewBinding implements Unbinder {
@@ -39,7 +39,7 @@ public class MainBarFragment_ViewBinding implements Unbinder {
     target.index_vip = Utils.findRequiredViewAsType(source, R.id.index_vip, "field 'index_vip'", ImageView.class);
     target.mViewAvatar = Utils.findRequiredViewAsType(source, R.id.view_avatar, "field 'mViewAvatar'", AvatarWidget.class);
     target.hot = Utils.findRequiredViewAsType(source, R.id.hot, "field 'hot'", RelativeLayout.class);
-    view2131297426 = Utils.findRequiredView(source, R.id.tv_match_rule, "method 'searchBar'");
+    view2131297426 = Utils.findRequiredView(source, R.id.search, "method 'searchBar'");
     // The debouncing listener drops a repeated click that arrives right after the first one.
     view2131297426.setOnClickListener(new DebouncingOnClickListener() {
       @Override
