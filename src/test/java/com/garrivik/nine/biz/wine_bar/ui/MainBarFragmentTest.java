@@ -160,19 +160,24 @@ public class MainBarFragmentTest {
     @Test
     public void comingTonightShowsWhoIsGoingUntilCancelled() {
         openMap("13913010003");
+        int going = 1; // 加上此前约了前门店的人
+        for (Overlay o : map.getOverlays()) if (details(o).getBar_name().equals(QIANMEN)) going += details(o).getUser_num();
         PopupWindow card = tapMarker(QIANMEN);
         tap(card, R.id.submit);
         Users.idleUntil(() -> text(card, R.id.submit).equals("取消约酒"));
-        assertEquals("1人会去", text(card, R.id.yuyue));
+        assertEquals(going + "人会去", text(card, R.id.yuyue));
         assertEquals(QIANMEN, new UserStorage(app).getUser().getBar().getBar_name());
         // 标记刷新后，自己约的酒吧带着自己的头像（头像加载完才加上）
         Users.idleUntil(() -> idle(100) && markers().size() == 4);
 
         tap(card, R.id.yuyue_view);
         Activity people = Start.open(nextStarted());
-        Users.idleUntil(() -> adapterData(people).size() == 1);
-        assertEquals(me.getNick_name(), ((UserModel) adapterData(people).get(0)).getNick_name());
-        assertEquals("1人已约酒", ((TextView) people.findViewById(R.id.title_bar).findViewById(R.id.tv_title)).getText().toString());
+        int size = going;
+        Users.idleUntil(() -> adapterData(people).size() == size);
+        List<String> nicks = new ArrayList<>();
+        for (Object user : adapterData(people)) nicks.add(((UserModel) user).getNick_name());
+        assertTrue(nicks.contains(me.getNick_name()));
+        assertEquals(going + "人已约酒", ((TextView) people.findViewById(R.id.title_bar).findViewById(R.id.tv_title)).getText().toString());
 
         tap(card, R.id.submit);
         Users.idleUntil(() -> text(card, R.id.submit).equals("I'm coming!"));
@@ -191,6 +196,9 @@ public class MainBarFragmentTest {
         Users.idleUntil(() -> idle(100) && shadowOf(app).getLatestPopupWindow() != null);
         PopupWindow enter = shadowOf(app).getLatestPopupWindow();
         assertEquals(QIANMEN, text(enter, R.id.name));
+        tap(enter, R.id.ok); // 推荐窗的“约酒”：user_bar 设为这家
+        Users.idleUntil(() -> idle(100) && new UserStorage(app).getUser().getBar() != null);
+        assertEquals(QIANMEN, new UserStorage(app).getUser().getBar().getBar_name());
 
         tap(tapMarker(QIANMEN), R.id.sign);
         Intent chat = nextStarted();
