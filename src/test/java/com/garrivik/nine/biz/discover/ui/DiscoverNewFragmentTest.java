@@ -1,0 +1,50 @@
+package com.garrivik.nine.biz.discover.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.garrivik.nine.R;
+import com.garrivik.nine.Start;
+import com.garrivik.nine.Users;
+import com.garrivik.nine.biz.gallery.ui.GalleryListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 29: the discover tab shows the goods from discovery/index.html and opens its entries. */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverNewFragmentTest {
+
+    @Test
+    public void discoverTabShowsGoodsAndOpensThem() throws Exception {
+        Users.signIn("13916290001", "发现者");
+        List<Activity> shown = Start.run(2);
+        Activity main = shown.get(1);
+        main.findViewById(R.id.tab_discover).performClick();
+        Users.idleUntil(() -> goods(main) != null && goods(main).getChildCount() == 4);
+
+        TextView first = goods(main).getChildAt(0).findViewById(R.id.tv_goods_name);
+        assertEquals("九号特调·桂花酿", first.getText().toString());
+        goods(main).getChildAt(0).performClick();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(OpenUrlActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("/page/ware1.html", page.getStringExtra("url").replaceAll("^http://[^/]+", ""));
+
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.tv_gallery).performClick();
+        assertEquals(GalleryListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static RecyclerView goods(Activity main) {
+        return main.findViewById(R.id.rv_goods);
+    }
+}
