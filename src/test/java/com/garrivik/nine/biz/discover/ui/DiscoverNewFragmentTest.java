@@ -9,6 +9,7 @@ import com.garrivik.nine.R;
 import com.garrivik.nine.Start;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.biz.gallery.ui.GalleryListActivity;
+import com.garrivik.nine.biz.shop.ui.ShopActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,9 @@ public class DiscoverNewFragmentTest {
         ShadowLooper.idleMainLooper();
         main.findViewById(R.id.tv_gallery).performClick();
         assertEquals(GalleryListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.tv_shop).performClick();
+        assertEquals(ShopActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static RecyclerView goods(Activity main) {
