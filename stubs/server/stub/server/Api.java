@@ -411,8 +411,12 @@ final class Api {
                 return null;
             case "paint_bbs/index.html":
                 return arr(page(topComments("paint_bbs", "paint_id", num(req("paint_id")), ""), "last_paint_bbs_id"), x -> thread("paint_bbs", x));
-            case "paint_bbs/save.html":
-                return comment("paint_bbs", saveComment("paint_bbs", "paint_id", id(row("paint", req("paint_id"), "作品不存在"))));
+            case "paint_bbs/save.html": {
+                // a reply belongs to the work of the comment it answers (the reply page sends that comment's id as paint_id)
+                JsonObject answered = get("paint_bbs", num(q("replyer_bbs_id")));
+                long paint = answered != null ? l(answered, "paint_id") : id(row("paint", req("paint_id"), "作品不存在"));
+                return comment("paint_bbs", saveComment("paint_bbs", "paint_id", paint));
+            }
             case "paint_bbs/reply.html":
                 return arr(page(replies("paint_bbs", num(req("paint_bbs_id"))), "last_paint_bbs_id"), x -> comment("paint_bbs", x));
             case "common/getLocationList.html":
