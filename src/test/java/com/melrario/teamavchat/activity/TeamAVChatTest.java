@@ -1,0 +1,75 @@
+package com.melrario.teamavchat.activity;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.garrivik.nine.R;
+import com.garrivik.nine.Start;
+import com.garrivik.nine.Users;
+import com.garrivik.nine.biz.match.bean.RoomBean;
+import com.garrivik.nine.biz.match.ui.MatchRoomActivity;
+import com.garrivik.nine.biz.message.ui.ChatForwardActivity;
+import com.garrivik.nine.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 34: a video drinking room from the room screen: join (a new room when none is open), invite, the wheel, close. */
+@RunWith(RobolectricTestRunner.class)
+public class TeamAVChatTest {
+
+    @Test
+    public void joinInviteWheelAndClose() {
+        Users.signIn("13917340001", "开酒局的人");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        SPUtils.put("drink_code", "6901234567002");
+        SPUtils.put("drink_name", "胡同IPA");
+        Activity room = Start.open(new Intent(RuntimeEnvironment.getApplication(), MatchRoomActivity.class));
+        RecyclerView rooms = room.findViewById(R.id.recyclerview);
+        Users.idleUntil(() -> rooms.getAdapter().getItemCount() == 0);
+
+        // No open room: the app creates one and hosts it.
+        room.findViewById(R.id.join).performClick();
+        Intent[] next = new Intent[1];
+        Users.idleUntil(() -> (next[0] = shadowOf(room).getNextStartedActivity()) != null);
+        Activity chat = Start.open(next[0]);
+        assertTrue(chat instanceof TeamAVChatActivity);
+        // The server now lists the room with its host (room/update.html join, then room/list.html).
+        room.findViewById(R.id.change).performClick();
+        Users.idleUntil(() -> rooms.getAdapter().getItemCount() == 1);
+        RoomBean bean = roomsOf(rooms).get(0);
+        assertEquals("开酒局的人的酒局", bean.getRoom_cname());
+
+        chat.findViewById(R.id.tv_invite).performClick();
+        Intent invite = shadowOf(chat).getNextStartedActivity();
+        assertEquals(ChatForwardActivity.class.getName(), invite.getComponent().getClassName());
+        assertTrue(invite.hasExtra("message"));
+
+        chat.findViewById(R.id.iv_game_turn).performClick();
+        assertEquals("至少要3个人才能玩大转盘游戏", ShadowToast.getTextOfLatestToast());
+
+        chat.findViewById(R.id.tv_close).performClick();
+        assertTrue(chat.isFinishing());
+        ShadowLooper.idleMainLooper();
+        room.findViewById(R.id.change).performClick();
+        Users.idleUntil(() -> rooms.getAdapter().getItemCount() == 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<RoomBean> roomsOf(RecyclerView rooms) {
+        return ((BaseQuickAdapter<RoomBean, ?>) rooms.getAdapter()).getData();
+    }
+}
