@@ -18,6 +18,7 @@ import com.garrivik.nine.biz.user.bean.adapter.UserDrinkAdapter;
 import com.garrivik.nine.biz.user.bean.model.UserModel;
 import com.garrivik.nine.biz.user.ui.MyUserHomeActivity;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -43,6 +44,12 @@ public class ScanWineTest {
 
     @Rule
     public TemporaryFolder album = new TemporaryFolder();
+
+    @After
+    public void clearStandIns() {
+        System.clearProperty("stub.album.dir");
+        System.clearProperty("stub.scan.result");
+    }
 
     @Test
     public void unknownBottleIsAddedThenMatchOpensAndTheProfileListsIt() throws Exception {
