@@ -57,6 +57,8 @@ public class TeamAVChatTest {
         Intent invite = shadowOf(chat).getNextStartedActivity();
         assertEquals(ChatForwardActivity.class.getName(), invite.getComponent().getClassName());
         assertTrue(invite.hasExtra("message"));
+        Activity forward = Start.open(invite);
+        assertTrue(!forward.isFinishing());
 
         chat.findViewById(R.id.iv_game_turn).performClick();
         assertEquals("至少要3个人才能玩大转盘游戏", ShadowToast.getTextOfLatestToast());
