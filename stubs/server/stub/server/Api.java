@@ -175,10 +175,10 @@ final class Api {
                         .mapToLong(Api::id).max().orElse(0);
                 return o("user", user(me), "bar", signed, "event_list", arr(t("event"), this::event), "vip_moment_id", vip);
             }
-            case "money/list.html":
+            case "money/list.html": // a record with no source (a withdrawal) names its owner, as the list shows a source on every row
                 return arr(page(desc(where("money", x -> l(x, "user_id") == id(me()))), "last_money_id"),
                         x -> o("money_id", id(x), "money_amount", x.get("money_amount"), "money_source", s(x, "money_source"),
-                                "create_time", s(x, "create_time"), "source", user(l(x, "source_id"))));
+                                "create_time", s(x, "create_time"), "source", user(x.has("source_id") ? l(x, "source_id") : id(me))));
             case "money/save.html": {
                 double amount = Double.parseDouble(req("money_amount"));
                 if (amount <= 0 || amount != Math.floor(amount)) throw new Fail(400, "请输入整数金额");
