@@ -152,6 +152,7 @@ final class Api {
             }
             case "user/update.html":
                 me();
+                if (p.containsKey("nick_name") && p.get("nick_name").trim().isEmpty()) throw new Fail(400, "请输入昵称");
                 for (String k : new String[]{"nick_name", "user_avatar", "user_role", "user_password", "drink_type", "friend_list"})
                     if (p.containsKey(k)) me.addProperty(k, p.get(k));
                 if (p.containsKey("user_sex")) me.addProperty("user_sex", sex(p.get("user_sex")));

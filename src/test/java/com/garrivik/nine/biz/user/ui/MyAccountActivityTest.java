@@ -76,7 +76,8 @@ public class MyAccountActivityTest {
         assertFalse(account.findViewById(R.id.tv_withdraw_cash).isClickable());
     }
 
-    private static void invitee(String phone, String inviteCode) {
+    /** Registers a user with the invitation code, as the registration screen sends it. */
+    static void invitee(String phone, String inviteCode) {
         LoginService login = DaggerComponentData.create().circleLoginService();
         Map<String, String> params = new HashMap<>();
         params.put("user_mobile", phone);
