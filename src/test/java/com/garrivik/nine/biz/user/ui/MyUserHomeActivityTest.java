@@ -87,6 +87,7 @@ public class MyUserHomeActivityTest {
         Users.idleUntil(() -> !friends.isMyFriend(friend.getChatObjectId()));
         ShadowLooper.idleMainLooper();
         info.findViewById(R.id.rl_complaint).performClick();
+        ShadowLooper.idleMainLooper();
         Intent report = shadowOf(info).getNextStartedActivity();
         assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals(friend.getChatObjectId(), report.getStringExtra("target_id"));
