@@ -117,7 +117,7 @@ public class VideoPlayerHelper implements SurfaceHolder.Callback {
                 fitVideoSize();
             }
         });
-        if (mSurfaceView != null && mSurfaceView.getHolder().getSurface().isValid()) {
+        if (mSurfaceView != null && mSurfaceView.getHolder().getSurface() != null && mSurfaceView.getHolder().getSurface().isValid()) {
             mPlayer.setDisplay(mSurfaceView.getHolder());
         }
         try {
