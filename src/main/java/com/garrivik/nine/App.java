@@ -56,6 +56,8 @@ public class App extends Application {
         api.registerApp(WX_APP_ID);
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         SDKInitializer.initialize(this);
+        // 应用目录和临时目录（裁剪结果等写在 TEMP_DIR 里）
+        new java.io.File(com.garrivik.nine.basic_data.LangYaConstant.TEMP_DIR).mkdirs();
 
         // 云信：按保存的设置恢复通知开关和状态栏通知配置
         NIMClient.toggleNotification((Boolean) SPUtils.get("edit_notification", true));

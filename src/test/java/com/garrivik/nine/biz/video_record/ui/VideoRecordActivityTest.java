@@ -5,18 +5,26 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ListView;
 
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.biz.circle_friends.ui.PublishCircleFriendsActivity;
+import com.garrivik.nine.biz.group.ui.EditGroupInfoActivity;
 import com.garrivik.nine.biz.video_player.ui.VideoPlayerActivity;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.view.GestureCropImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +35,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.fakes.RoboMenuItem;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -41,7 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoRecordActivityTest {
 
-    private PublishCircleFriendsActivity mPublish;
+    private Activity mPublish;
     private GridView mMedia;
     private ShadowActivity.IntentForResult mCamera;
 
@@ -53,6 +64,7 @@ public class VideoRecordActivityTest {
                 && recorder.get().findViewById(R.id.fl_user_action).getVisibility() == View.VISIBLE);
 
         recorder.get().findViewById(R.id.iv_accept).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         handBack(recorder.get());
         assertEquals(2, mMedia.getAdapter().getCount());
         String photo = ((LocalMedia) mMedia.getAdapter().getItem(0)).getValidPath();
@@ -67,6 +79,7 @@ public class VideoRecordActivityTest {
         Activity preview = Robolectric.buildActivity(VideoPreviewActivity.class, shadowOf(recorder.get()).getNextStartedActivity()).setup().get();
         Users.idleUntil(() -> true);
         preview.findViewById(R.id.iv_accept).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent video = shadowOf(preview).getNextStartedActivity();
         assertTrue(preview.isFinishing());
         Users.idleUntil(() -> new File(video.getStringExtra("video_path")).length() > 0);
@@ -85,11 +98,69 @@ public class VideoRecordActivityTest {
         assertFalse(Robolectric.buildActivity(VideoPlayerActivity.class, play).setup().get().isFinishing());
     }
 
+    /** "从手机相册选择": the album (the files of stub.album.dir) hands the picked image back to the moment. */
+    @Test
+    public void albumPickIsHandedBackToTheMoment() throws Exception {
+        Users.signIn("13919040004", "选相册");
+        File album = new File(RuntimeEnvironment.getApplication().getCacheDir(), "album");
+        album.mkdirs();
+        Bitmap red = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(new File(album, "bar.jpg"))) {
+            red.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        System.setProperty("stub.album.dir", album.getPath());
+        PublishCircleFriendsActivity publish = Robolectric.buildActivity(PublishCircleFriendsActivity.class).setup().get();
+        GridView media = publish.findViewById(R.id.gv_media);
+        media.getChildAt(0).findViewById(R.id.iv_add).performClick();
+        ViewGroup menu = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) menu.getChildAt(0)).getChildAt(1).performClick();
+
+        ShadowActivity.IntentForResult pick = shadowOf(publish).getNextStartedActivityForResult();
+        Activity picker = Robolectric.buildActivity(PictureSelectorActivity.class, pick.intent).setup().get();
+        ViewGroup page = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        shadowOf((ListView) page.getChildAt(0)).performItemClick(0);
+        page.getChildAt(1).performClick();
+        publish.onActivityResult(pick.requestCode, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        assertEquals(2, media.getAdapter().getCount());
+        assertEquals(new File(album, "bar.jpg").getPath(), ((LocalMedia) media.getAdapter().getItem(0)).getValidPath());
+    }
+
+    /** A new group's avatar: the photo goes through uCrop, whose square result becomes the avatar. */
+    @Test
+    public void photoIsCroppedForTheAvatar() throws Exception {
+        Users.signIn("13919040003", "裁头像");
+        mPublish = Robolectric.buildActivity(EditGroupInfoActivity.class).setup().get();
+        ActivityController<VideoRecordActivity> recorder = openCamera(mPublish.findViewById(R.id.iv_avatar));
+        press(recorder.get(), 50);
+        Users.idleUntil(() -> recorder.get().findViewById(R.id.fl_user_action).getVisibility() == View.VISIBLE);
+        recorder.get().findViewById(R.id.iv_accept).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(mPublish).receiveResult(mCamera.intent, shadowOf(recorder.get()).getResultCode(), shadowOf(recorder.get()).getResultIntent());
+
+        ShadowActivity.IntentForResult crop = shadowOf(mPublish).getNextStartedActivityForResult();
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        Users.idleUntil(() -> ((GestureCropImageView) cropper.findViewById(com.yalantis.ucrop.R.id.image_view_crop)).getDrawable() != null);
+        cropper.onOptionsItemSelected(new RoboMenuItem(com.yalantis.ucrop.R.id.menu_crop));
+        Users.idleUntil(cropper::isFinishing);
+        shadowOf(mPublish).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+
+        Bitmap avatar = BitmapFactory.decodeFile(UCrop.getOutput(shadowOf(cropper).getResultIntent()).getPath());
+        assertEquals(avatar.getWidth(), avatar.getHeight());
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+
     private ActivityController<VideoRecordActivity> openCamera(String phone) {
         Users.signIn(phone, "拍摄的人");
         mPublish = Robolectric.buildActivity(PublishCircleFriendsActivity.class).setup().get();
         mMedia = mPublish.findViewById(R.id.gv_media);
-        mMedia.getChildAt(0).findViewById(R.id.iv_add).performClick();
+        return openCamera(mMedia.getChildAt(0).findViewById(R.id.iv_add));
+    }
+
+    /** Clicks the view that offers "拍照"/"拍摄" first in its menu, picks it and opens the camera it asks for. */
+    private ActivityController<VideoRecordActivity> openCamera(View ask) {
+        ask.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ViewGroup menu = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         ((ViewGroup) menu.getChildAt(0)).getChildAt(0).performClick();
 
@@ -115,7 +186,7 @@ public class VideoRecordActivityTest {
     private void handBack(Activity recorder) {
         assertTrue(recorder.isFinishing());
         // Robolectric keys request codes by intent filter, which the preview's start of the recorder overwrites.
-        mPublish.onActivityResult(mCamera.requestCode, shadowOf(recorder).getResultCode(), shadowOf(recorder).getResultIntent());
+        ((PublishCircleFriendsActivity) mPublish).onActivityResult(mCamera.requestCode, shadowOf(recorder).getResultCode(), shadowOf(recorder).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
