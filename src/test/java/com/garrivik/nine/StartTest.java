@@ -24,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** The start: the launcher shows the splash, which opens the main screen; each tab shows its page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartTest {
+public class StartTest extends AppTest {
 
     @Test
     public void launcherOpensSplashThenMainWithItsTabs() throws Exception {

@@ -1,5 +1,6 @@
 package com.garrivik.nine.widget;
 
+import com.garrivik.nine.AppTest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -34,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 43: the own avatar on the map opens the side menu; its entries open their screens. */
 @RunWith(RobolectricTestRunner.class)
-public class FaceFragmentPopTest {
+public class FaceFragmentPopTest extends AppTest {
 
     @Test
     public void avatarOpensMenuWhoseEntriesOpenTheirScreens() throws Exception {

@@ -1,5 +1,6 @@
 package com.garrivik.nine.wxapi;
 
+import com.garrivik.nine.AppTest;
 import android.app.Application;
 import android.content.Intent;
 
@@ -27,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** WeChat sign-in: the login screen needs the WeChat app; an auth result goes through login/api.html. */
 @RunWith(RobolectricTestRunner.class)
-public class WXEntryActivityTest {
+public class WXEntryActivityTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -1,5 +1,6 @@
 package com.melrario.teamavchat.activity;
 
+import com.garrivik.nine.AppTest;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -29,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 34: a video drinking room from the room screen: join (a new room when none is open), invite, the wheel, close. */
 @RunWith(RobolectricTestRunner.class)
-public class TeamAVChatTest {
+public class TeamAVChatTest extends AppTest {
 
     @Test
     public void joinInviteWheelAndClose() {
@@ -65,9 +66,12 @@ public class TeamAVChatTest {
 
         chat.findViewById(R.id.tv_close).performClick();
         assertTrue(chat.isFinishing());
-        ShadowLooper.idleMainLooper();
-        room.findViewById(R.id.change).performClick();
-        Users.idleUntil(() -> rooms.getAdapter().getItemCount() == 0);
+        // The quit (room/update.html) and the list run side by side: refresh until the list has it.
+        Users.idleUntil(() -> {
+            ShadowLooper.idleMainLooper();
+            room.findViewById(R.id.change).performClick();
+            return rooms.getAdapter().getItemCount() == 0;
+        });
     }
 
     @SuppressWarnings("unchecked")

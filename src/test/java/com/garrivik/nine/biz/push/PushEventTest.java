@@ -1,5 +1,6 @@
 package com.garrivik.nine.biz.push;
 
+import com.garrivik.nine.AppTest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
@@ -20,7 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A push about another user opens that user's home page, loaded from the server. */
 @RunWith(RobolectricTestRunner.class)
-public class PushEventTest {
+public class PushEventTest extends AppTest {
 
     @Test
     public void userPushOpensThatUsersHomePage() throws Exception {

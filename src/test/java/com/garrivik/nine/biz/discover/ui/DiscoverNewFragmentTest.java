@@ -1,5 +1,6 @@
 package com.garrivik.nine.biz.discover.ui;
 
+import com.garrivik.nine.AppTest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -29,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 29: the discover tab shows the stored discovery ad and the goods from discovery/index.html, and opens its entries. */
 @RunWith(RobolectricTestRunner.class)
-public class DiscoverNewFragmentTest {
+public class DiscoverNewFragmentTest extends AppTest {
 
     @Test
     public void discoverTabShowsAdAndGoodsAndOpensThem() throws Exception {

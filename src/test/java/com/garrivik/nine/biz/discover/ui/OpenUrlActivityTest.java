@@ -1,5 +1,6 @@
 package com.garrivik.nine.biz.discover.ui;
 
+import com.garrivik.nine.AppTest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -22,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The wallet's "常见问题" opens its page in the in-app browser, whose close button leaves it. */
 @RunWith(RobolectricTestRunner.class)
-public class OpenUrlActivityTest {
+public class OpenUrlActivityTest extends AppTest {
 
     @Test
     public void walletQuestionsOpenInTheWebPage() {

@@ -1,5 +1,6 @@
 package com.garrivik.nine.biz.episode.ui;
 
+import com.garrivik.nine.AppTest;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
@@ -33,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
  * server no longer holds it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class VideoDetailActivityTest {
+public class VideoDetailActivityTest extends AppTest {
 
     @Test
     public void episodeIsPlayedCommentedAndCommentDeleted() {

@@ -1,5 +1,6 @@
 package com.garrivik.nine.biz.gallery.ui;
 
+import com.garrivik.nine.AppTest;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -30,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
  * (the newer of two) then counts all three.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GalleryDetailsActivityTest {
+public class GalleryDetailsActivityTest extends AppTest {
 
     @Test
     public void commentAndRepliesReachTheReplyPage() {

@@ -1,5 +1,6 @@
 package com.garrivik.nine.biz.gallery.ui;
 
+import com.garrivik.nine.AppTest;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -36,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 32: publish a work (picture from the album, author), see it in the gallery, like it, read its details. */
 @RunWith(RobolectricTestRunner.class)
-public class GalleryListActivityTest {
+public class GalleryListActivityTest extends AppTest {
 
     @Test
     public void publishedWorkIsListedLikedAndDetailed() throws Exception {

@@ -1,5 +1,6 @@
 package com.garrivik.nine.biz.login.ui;
 
+import com.garrivik.nine.AppTest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -29,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Phone sign-in: a tourist who tries to post goes through the phone login and the SMS code. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginActivityTest {
+public class LoginActivityTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 

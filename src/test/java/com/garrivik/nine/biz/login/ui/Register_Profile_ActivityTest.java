@@ -1,5 +1,6 @@
 package com.garrivik.nine.biz.login.ui;
 
+import com.garrivik.nine.AppTest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -32,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Registration: a new phone goes from the SMS code to the profile, a role, a nickname and the main screen. */
 @RunWith(RobolectricTestRunner.class)
-public class Register_Profile_ActivityTest {
+public class Register_Profile_ActivityTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -1,5 +1,6 @@
 package com.garrivik.nine.biz.login.ui;
 
+import com.garrivik.nine.AppTest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -28,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Drinking quiz: the map's "need_qa" opens the questions from the main screen; answers are checked by the server. */
 @RunWith(RobolectricTestRunner.class)
-public class Register_QA_ActivityTest {
+public class Register_QA_ActivityTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -1,5 +1,6 @@
 package com.garrivik.nine.biz.match.ui;
 
+import com.garrivik.nine.AppTest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -35,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 33: random 1:1 match over the match socket, from the room screen to the call screen. */
 @RunWith(RobolectricTestRunner.class)
-public class MatchFriendTest {
+public class MatchFriendTest extends AppTest {
 
     @Test
     public void twoWaitingUsersArePairedAndTheCallScreenOpens() throws Exception {

@@ -1,5 +1,6 @@
 package com.garrivik.nine.biz.match.ui;
 
+import com.garrivik.nine.AppTest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -40,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 35: scan a bottle without a drink yet, add the unknown drink, match on; the profile lists it. */
 @RunWith(RobolectricTestRunner.class)
-public class ScanWineTest {
+public class ScanWineTest extends AppTest {
 
     @Rule
     public TemporaryFolder album = new TemporaryFolder();

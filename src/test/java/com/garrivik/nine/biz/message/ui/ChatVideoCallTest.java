@@ -1,5 +1,6 @@
 package com.garrivik.nine.biz.message.ui;
 
+import com.garrivik.nine.AppTest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -24,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 36: the chat's video button opens the 1:1 call screen with the chat partner. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatVideoCallTest {
+public class ChatVideoCallTest extends AppTest {
 
     @Test
     public void videoButtonOpensTheCallScreenWithThePartner() {

@@ -1,5 +1,6 @@
 package com.garrivik.nine.biz.picture_display.ui;
 
+import com.garrivik.nine.AppTest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -32,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** A long press on a full-screen image offers "保存图片", which downloads it into the app's folder. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class PictureDisplayActivityTest {
+public class PictureDisplayActivityTest extends AppTest {
 
     @Test
     public void longPressSavesTheImageToTheAppFolder() {

@@ -1,5 +1,6 @@
 package com.garrivik.nine.biz.shop.ui;
 
+import com.garrivik.nine.AppTest;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -23,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 31: the shop lists goods from ware/index.html per sort tab; tapping goods opens its page. */
 @RunWith(RobolectricTestRunner.class)
-public class ShopActivityTest {
+public class ShopActivityTest extends AppTest {
 
     @Test
     public void sortTabsReorderGoodsAndTapOpensPage() {

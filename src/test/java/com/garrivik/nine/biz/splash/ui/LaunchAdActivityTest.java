@@ -1,5 +1,6 @@
 package com.garrivik.nine.biz.splash.ui;
 
+import com.garrivik.nine.AppTest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -33,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Launch ad: the moments tab downloads the start ads (AdService); on the next visit it shows one. */
 @RunWith(RobolectricTestRunner.class)
-public class LaunchAdActivityTest {
+public class LaunchAdActivityTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 

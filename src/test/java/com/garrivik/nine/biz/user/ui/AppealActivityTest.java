@@ -1,5 +1,6 @@
 package com.garrivik.nine.biz.user.ui;
 
+import com.garrivik.nine.AppTest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -30,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Appeal: a user banned after reports of three users is sent from the SMS login to the appeal. */
 @RunWith(RobolectricTestRunner.class)
-public class AppealActivityTest {
+public class AppealActivityTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -1,5 +1,6 @@
 package com.garrivik.nine.biz.user.ui;
 
+import com.garrivik.nine.AppTest;
 import android.widget.TextView;
 
 import com.garrivik.nine.R;
@@ -21,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 
 /** Job 38: a new password, typed twice alike, is saved through user/update.html. */
 @RunWith(RobolectricTestRunner.class)
-public class EditPasswordActivityTest {
+public class EditPasswordActivityTest extends AppTest {
 
     @Test
     public void matchingPasswordSaved() {

@@ -1,5 +1,6 @@
 package com.garrivik.nine.biz.user.ui;
 
+import com.garrivik.nine.AppTest;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -25,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 38: nickname, role avatar and sex saved through user/update.html; the stored user follows. */
 @RunWith(RobolectricTestRunner.class)
-public class EditUserIntroActivityTest {
+public class EditUserIntroActivityTest extends AppTest {
 
     @Test
     public void nicknameAndPickedRoleAreSaved() {

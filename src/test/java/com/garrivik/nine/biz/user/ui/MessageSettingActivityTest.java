@@ -1,5 +1,6 @@
 package com.garrivik.nine.biz.user.ui;
 
+import com.garrivik.nine.AppTest;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -33,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 39: notification switches and do-not-disturb stored and handed to IM; version check; logout. */
 @RunWith(RobolectricTestRunner.class)
-public class MessageSettingActivityTest {
+public class MessageSettingActivityTest extends AppTest {
 
     @Test
     public void switchesStoredAndHandedToIm() throws Exception {

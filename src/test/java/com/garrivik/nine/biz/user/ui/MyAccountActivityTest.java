@@ -1,5 +1,6 @@
 package com.garrivik.nine.biz.user.ui;
 
+import com.garrivik.nine.AppTest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -30,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 40: balance from the stored user, withdraw to Alipay, the records that follow. */
 @RunWith(RobolectricTestRunner.class)
-public class MyAccountActivityTest {
+public class MyAccountActivityTest extends AppTest {
 
     @Test
     public void invitedBalanceWithdrawnAndListed() {

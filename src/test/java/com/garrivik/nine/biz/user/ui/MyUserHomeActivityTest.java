@@ -1,5 +1,6 @@
 package com.garrivik.nine.biz.user.ui;
 
+import com.garrivik.nine.AppTest;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -37,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 37: another user's profile (user/read.html, their moments), add friend or chat, black list, delete, report. */
 @RunWith(RobolectricTestRunner.class)
-public class MyUserHomeActivityTest {
+public class MyUserHomeActivityTest extends AppTest {
 
     @Test
     public void othersProfileShowsMomentsAndOffersAddFriend() {

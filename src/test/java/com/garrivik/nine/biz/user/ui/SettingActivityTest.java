@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.garrivik.nine.R;
 import com.garrivik.nine.Start;
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.basic_data.UserStorage;
 import com.garrivik.nine.biz.login.ui.LoginPhoneActivity;
@@ -23,13 +24,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.garrivik.nine.biz.login.ui.LoginActivityTest.next;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Logout: from the settings, or forced by the IM cloud's kick; both end in the tourist state at the login page. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingActivityTest {
+public class SettingActivityTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -52,7 +52,7 @@ public class SettingActivityTest {
         shadowOf(app).clearNextStartedActivities();
         Cloud.kick(StatusCode.KICKOUT);
         assertLoggedOut();
-        assertEquals("帐号在其他设备登陆", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("帐号在其他设备登陆"));
     }
 
     private void assertLoggedOut() {

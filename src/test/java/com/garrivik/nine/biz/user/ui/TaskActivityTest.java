@@ -1,5 +1,6 @@
 package com.garrivik.nine.biz.user.ui;
 
+import com.garrivik.nine.AppTest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 41: task progress from the user's task data, refreshed by pull; the invitation code copied. */
 @RunWith(RobolectricTestRunner.class)
-public class TaskActivityTest {
+public class TaskActivityTest extends AppTest {
 
     @Test
     public void refreshShowsInvitesAndCodeIsCopied() {

@@ -1,5 +1,6 @@
 package com.garrivik.nine.biz.video_record.ui;
 
+import com.garrivik.nine.AppTest;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
@@ -50,7 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** "拍摄" on the moment screen: what the camera takes is accepted in its preview and handed back to the moment. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class VideoRecordActivityTest {
+public class VideoRecordActivityTest extends AppTest {
 
     private Activity mPublish;
     private GridView mMedia;

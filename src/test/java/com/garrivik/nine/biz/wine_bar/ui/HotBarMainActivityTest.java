@@ -1,5 +1,6 @@
 package com.garrivik.nine.biz.wine_bar.ui;
 
+import com.garrivik.nine.AppTest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -42,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 12: the hot / followed / partner lists opened from the map. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp") // 五家酒吧一屏放得下
-public class HotBarMainActivityTest {
+public class HotBarMainActivityTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<MainActivity> controller;

@@ -1,5 +1,6 @@
 package com.garrivik.nine.biz.wine_bar.ui;
 
+import com.garrivik.nine.AppTest;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -29,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 42: VIP info; a non-member sees the buy panel, whose buy opens the user's VIP page. */
 @RunWith(RobolectricTestRunner.class)
-public class HotBarVipInfoActivity2Test {
+public class HotBarVipInfoActivity2Test extends AppTest {
 
     @Test
     public void nonMemberBuyOpensOwnVipPage() {

@@ -1,5 +1,6 @@
 package com.garrivik.nine.biz.wine_bar.ui;
 
+import com.garrivik.nine.AppTest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -51,7 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The map tab (jobs 8–11): nearby bars, the bar card, "coming tonight" and check-in. */
 @RunWith(RobolectricTestRunner.class)
-public class MainBarFragmentTest {
+public class MainBarFragmentTest extends AppTest {
 
     private static final String QIANMEN = "九号酒馆·前门店";
 

@@ -1,5 +1,6 @@
 package com.garrivik.nine.biz.wine_bar.ui;
 
+import com.garrivik.nine.AppTest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -36,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 13: searching bars from the map's search box. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchBarActivityTest {
+public class SearchBarActivityTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<MainActivity> controller;
