@@ -17,6 +17,7 @@ import com.garrivik.nine.biz.login.ui.Register_QA_Activity;
 import com.garrivik.nine.biz.main.di.MainModule;
 import com.garrivik.nine.biz.main.presenter.MainPresenter;
 import com.garrivik.nine.biz.main.view.MainView;
+import com.garrivik.nine.biz.match.ui.MatchRoomActivity;
 import com.garrivik.nine.biz.message.event.MessageUnreadNumChangedEvent;
 import com.garrivik.nine.biz.message.ui.MessageMainFragment;
 import com.garrivik.nine.biz.wine_bar.ui.HotBarVipInfoActivity2;
@@ -88,6 +89,9 @@ public class MainActivity extends BaseActivity implements MainView {
         });
         mTabMessage.setOnSelectedListener(() -> addOrReplaceFragment(message));
         mTabDiscover.setOnSelectedListener(() -> addOrReplaceFragment(discover));
+        // 酒局：1v1 匹配、多人视频房间和扫酒都从房间页进，游客先登录
+        findViewById(R.id.tv_match_room).setOnClickListener(v ->
+                jumpActivity(mUserStorage.isTourist() ? LoginPhoneActivity.class : MatchRoomActivity.class));
 
         mPresenter.onCreate();
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Start;
 import com.garrivik.nine.Users;
+import com.garrivik.nine.biz.main.ui.MainActivity;
 import com.garrivik.nine.biz.user.bean.model.UserModel;
 import com.garrivik.nine.util.SPUtils;
 import com.melrario.activity.AVChatActivity;
@@ -60,7 +61,11 @@ public class MatchFriendTest extends AppTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         SPUtils.put("drink_code", "6900000000017");
         SPUtils.put("drink_name", "青岛啤酒");
-        Activity room = Start.open(new Intent(RuntimeEnvironment.getApplication(), MatchRoomActivity.class));
+        // 主页的“酒局”进房间页
+        Activity main = Start.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(R.id.tv_match_room).performClick();
+        Activity room = Start.open(shadowOf(main).getNextStartedActivity());
+        assertTrue(room instanceof MatchRoomActivity);
         room.findViewById(R.id.one_v_one).performClick();
         ActivityController<MatchFriendRuleActivity> ruleScreen = Robolectric.buildActivity(MatchFriendRuleActivity.class,
                 shadowOf(room).getNextStartedActivity()).setup();
