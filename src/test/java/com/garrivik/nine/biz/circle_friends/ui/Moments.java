@@ -1,0 +1,90 @@
+package com.garrivik.nine.biz.circle_friends.ui;
+
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.garrivik.nine.R;
+import com.garrivik.nine.biz.circle_friends.bean.CircleFriendsContentModel;
+import com.garrivik.nine.biz.main.ui.MainActivity;
+import com.garrivik.nine.data.di.DaggerComponentData;
+
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test helpers for the moments screens: a text moment saved through the app's service, the moments tab, view text. */
+final class Moments {
+
+    /** Saves a text moment of the signed-in user (no place, so it is near everyone), as the publish screen does. */
+    static void post(String content) {
+        CircleFriendsContentModel model = new CircleFriendsContentModel();
+        model.setType("1");
+        model.setContent(content);
+        model.setFilearray(new ArrayList<>());
+        Map<String, String> params = new HashMap<>();
+        params.put("moment_content", model.toString());
+        params.put("moment_latitude", "");
+        params.put("moment_longitude", "");
+        params.put("is_expire", "0");
+        DaggerComponentData.create().circleFriendsService().publishCircleFriends(params).toBlocking().first();
+    }
+
+    /** Opens the main screen on its moments tab. */
+    static MainActivity openTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_moment).performClick();
+        idle();
+        return main;
+    }
+
+    static View page(MainActivity main, Class<? extends Fragment> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(c)) return c.getView();
+            }
+        }
+        return null;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of every TextView under v, one per line. */
+    static String text(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(text(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    static void click(View root, String label) {
+        findText(root, label).performClick();
+        idle();
+    }
+
+    static View findText(View v, String label) {
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = findText(((ViewGroup) v).getChildAt(i), label);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            T f = find(((ViewGroup) v).getChildAt(i), type);
+            if (f != null) return f;
+        }
+        return null;
+    }
+}
