@@ -79,6 +79,15 @@ final class Moments {
         return null;
     }
 
+    static TextView findTextContaining(View v, String part) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(part)) return (TextView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView f = findTextContaining(((ViewGroup) v).getChildAt(i), part);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
     static <T> T find(View v, Class<T> type) {
         if (type.isInstance(v)) return type.cast(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
