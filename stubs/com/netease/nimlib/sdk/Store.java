@@ -344,6 +344,9 @@ final class Store implements AuthService, AuthServiceObserver, UserService, MixP
         current = info.getAccount();
         account(current).chatting = "";
         ONLINE.fire(StatusCode.LOGINED);
+        // offline custom notifications reach the registered observers on login
+        for (CustomNotification n : account(current).pendingCustom) CUSTOM.fire(n);
+        account(current).pendingCustom.clear();
         return done(info);
     }
 

@@ -9,7 +9,13 @@ import android.widget.TextView;
 import com.garrivik.nine.R;
 import com.garrivik.nine.biz.circle_friends.bean.CircleFriendsContentModel;
 import com.garrivik.nine.biz.main.ui.MainActivity;
+import com.garrivik.nine.biz.circle_friends.bean.entity.CircleFriendsBean;
 import com.garrivik.nine.data.di.DaggerComponentData;
+import com.garrivik.nine.data.net.service.CircleFriendsService;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
 
 import org.robolectric.Robolectric;
 
@@ -34,6 +40,34 @@ final class Moments {
         params.put("moment_longitude", "");
         params.put("is_expire", "0");
         DaggerComponentData.create().circleFriendsService().publishCircleFriends(params).toBlocking().first();
+    }
+
+    /** The id of the signed-in user's newest moment with this text, from the feed the app loads. */
+    static int idOf(String content) {
+        Map<String, String> params = new HashMap<>();
+        params.put("order", "near");
+        for (CircleFriendsBean b : DaggerComponentData.create().circleFriendsService().getCricleFriendsList(params).toBlocking().first().getData()) {
+            if (b.getMoment_content() != null && b.getMoment_content().contains(content)) return b.getMoment_id();
+        }
+        throw new AssertionError("no moment " + content);
+    }
+
+    /** Comments on and likes a moment as the signed-in user, then pushes the IM "moment" notice to its author, as the backend does. */
+    static void commentAndLike(int momentId, String comment, String authorAccount) {
+        CircleFriendsService service = DaggerComponentData.create().circleFriendsService();
+        Map<String, String> params = new HashMap<>();
+        params.put("target_id", String.valueOf(momentId));
+        params.put("target_type", "moment");
+        params.put("bbs_content", "{\"bbscontent\":\"" + comment + "\",\"bbstype\":\"1\"}");
+        service.addMomentBBS(params).toBlocking().first();
+        params.remove("bbs_content");
+        service.addLove(params).toBlocking().first();
+        CustomNotification notice = new CustomNotification();
+        notice.setSessionId(authorAccount);
+        notice.setSessionType(SessionTypeEnum.P2P);
+        notice.setContent("moment");
+        notice.setSendToOnlineUserOnly(false);
+        NIMClient.getService(MsgService.class).sendCustomNotification(notice);
     }
 
     /** Opens the main screen on its moments tab. */
