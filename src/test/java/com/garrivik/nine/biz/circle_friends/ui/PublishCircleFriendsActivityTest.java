@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Start;
 import com.garrivik.nine.Users;
+import com.garrivik.nine.biz.login.ui.LoginPhoneActivity;
 import com.garrivik.nine.biz.main.ui.MainActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
 
@@ -81,6 +82,17 @@ public class PublishCircleFriendsActivityTest {
         Users.idleUntil(() -> main.findViewById(R.id.pb_uploading).getVisibility() == View.GONE);
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) main.findViewById(R.id.view_refresh)).autoRefresh();
         Users.idleUntil(() -> text(feed).contains("今晚来喝一杯"));
+    }
+
+    @Test
+    public void touristIsSentToLogin() {
+        stub.server.StubServers.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_moment).performClick();
+        idle();
+        main.findViewById(R.id.note_publish).performClick();
+        idle();
+        assertEquals(LoginPhoneActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void idle() {
