@@ -639,8 +639,6 @@ public class MainBarFragment extends BaseFragment implements MainBarView {
         }
 
         presenter.refreshLocation(App.latitude, App.longitude);
-        // 圈子页的话题卡片、用户主页等订阅 "check"
-        EventBus.getDefault().post(checkResponse, "check");
 
         if (checkResponse.getData() != null && checkResponse.getData().getBar() != null) {
             popupWindow2 = new WineBarPopupWindow2(checkResponse.getData().getBar(), getActivity());
