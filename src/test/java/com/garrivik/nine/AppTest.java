@@ -9,6 +9,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,6 +60,8 @@ public abstract class AppTest {
 
     @After
     public void destroyScreens() {
+        // ButterKnife's click debounce is static: it is released by a post on the main looper.
+        ShadowLooper.idleMainLooper();
         for (Activity activity : new ArrayList<>(open)) {
             try {
                 InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);

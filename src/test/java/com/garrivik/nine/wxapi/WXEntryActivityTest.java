@@ -1,9 +1,9 @@
 package com.garrivik.nine.wxapi;
 
-import com.garrivik.nine.AppTest;
 import android.app.Application;
 import android.content.Intent;
 
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Start;
 import com.garrivik.nine.Users;

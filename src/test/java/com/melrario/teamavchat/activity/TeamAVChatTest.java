@@ -1,11 +1,11 @@
 package com.melrario.teamavchat.activity;
 
-import com.garrivik.nine.AppTest;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Start;
 import com.garrivik.nine.Users;

@@ -1,10 +1,10 @@
 package com.garrivik.nine.biz.push;
 
-import com.garrivik.nine.AppTest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Start;
 import com.garrivik.nine.Users;

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Start;
 import com.garrivik.nine.Users;
@@ -24,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 16: a notice opens the moment's details; its comments show in the sheet; a like there counts. */
 @RunWith(RobolectricTestRunner.class)
-public class CircleFriendsDetailsActivityTest {
+public class CircleFriendsDetailsActivityTest extends AppTest {
 
     @Test
     public void noticeOpensDetailsWithCommentsAndLike() {

@@ -3,6 +3,7 @@ package com.garrivik.nine.biz.circle_friends.ui;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.biz.main.ui.MainActivity;
@@ -16,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 
 /** Job 14: the nearby tab lists moments newest first, ten a page, the next page on scrolling; the friends tab lists mine. */
 @RunWith(RobolectricTestRunner.class)
-public class CircleFriendsFragment_1Test {
+public class CircleFriendsFragment_1Test extends AppTest {
 
     @Test
     public void nearbyPagesAndFriendsTabLists() {

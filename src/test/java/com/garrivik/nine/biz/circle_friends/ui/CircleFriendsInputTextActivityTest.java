@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.garrivik.nine.AppTest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.garrivik.nine.R;
@@ -28,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 15: like a moment in the feed and comment on it through the input screen. */
 @RunWith(RobolectricTestRunner.class)
-public class CircleFriendsInputTextActivityTest {
+public class CircleFriendsInputTextActivityTest extends AppTest {
 
     @Test
     public void likeAndCommentFromFeed() {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Start;
 import com.garrivik.nine.Users;
@@ -37,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 18: the feed's "more" menu deletes my own moment and reports another's, with a screenshot. */
 @RunWith(RobolectricTestRunner.class)
-public class CircleFriendsMoreTest {
+public class CircleFriendsMoreTest extends AppTest {
 
     @Rule
     public TemporaryFolder album = new TemporaryFolder();

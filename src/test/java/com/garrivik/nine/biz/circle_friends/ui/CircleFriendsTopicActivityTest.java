@@ -3,6 +3,7 @@ package com.garrivik.nine.biz.circle_friends.ui;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Start;
 import com.garrivik.nine.Users;
@@ -26,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
  * itself is not reached here.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CircleFriendsTopicActivityTest {
+public class CircleFriendsTopicActivityTest extends AppTest {
 
     @Test
     public void topicListOpensTopicWithItsMoments() {

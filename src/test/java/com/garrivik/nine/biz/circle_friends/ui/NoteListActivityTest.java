@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Start;
 import com.garrivik.nine.Users;
@@ -22,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 21: a comment and a like on my moment light the bell; the notices list them; delete one, then all. */
 @RunWith(RobolectricTestRunner.class)
-public class NoteListActivityTest {
+public class NoteListActivityTest extends AppTest {
 
     @Test
     public void bellOpensNoticesThenDeleteOneAndAll() {

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Start;
 import com.garrivik.nine.Users;
@@ -39,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 17: publish a moment with a photo from the moments tab; it comes back at the top of the feed. */
 @RunWith(RobolectricTestRunner.class)
-public class PublishCircleFriendsActivityTest {
+public class PublishCircleFriendsActivityTest extends AppTest {
 
     @Rule
     public TemporaryFolder album = new TemporaryFolder();

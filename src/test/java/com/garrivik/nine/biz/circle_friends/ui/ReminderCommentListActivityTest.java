@@ -3,6 +3,7 @@ package com.garrivik.nine.biz.circle_friends.ui;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Start;
 import com.garrivik.nine.Users;
@@ -24,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 15: a reply to my comment opens the comment list from the notices; an empty comment is refused, a new one is added. */
 @RunWith(RobolectricTestRunner.class)
-public class ReminderCommentListActivityTest {
+public class ReminderCommentListActivityTest extends AppTest {
 
     @Test
     public void replyNoticeOpensThreadEmptyRefusedReplyAdded() {

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.biz.main.ui.MainActivity;
@@ -25,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 19: the feed's share button opens the share sheet and counts a share; the absent clients say so. */
 @RunWith(RobolectricTestRunner.class)
-public class SharePopupWindowTest {
+public class SharePopupWindowTest extends AppTest {
 
     @Test
     public void shareSheetCountsShareAndClientsAnswerNotInstalled() {

@@ -1,6 +1,5 @@
 package com.garrivik.nine.biz.discover.ui;
 
-import com.garrivik.nine.AppTest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -8,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Start;
 import com.garrivik.nine.Users;

@@ -1,12 +1,12 @@
 package com.garrivik.nine.biz.discover.ui;
 
-import com.garrivik.nine.AppTest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Start;
 import com.garrivik.nine.Users;

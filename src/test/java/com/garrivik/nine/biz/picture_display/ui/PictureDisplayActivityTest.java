@@ -1,6 +1,5 @@
 package com.garrivik.nine.biz.picture_display.ui;
 
-import com.garrivik.nine.AppTest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -10,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.basic_data.LangYaConstant;

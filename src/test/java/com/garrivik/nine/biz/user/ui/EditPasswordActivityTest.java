@@ -1,8 +1,8 @@
 package com.garrivik.nine.biz.user.ui;
 
-import com.garrivik.nine.AppTest;
 import android.widget.TextView;
 
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.data.di.DaggerComponentData;

@@ -1,12 +1,12 @@
 package com.garrivik.nine.biz.user.ui;
 
-import com.garrivik.nine.AppTest;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.basic_data.UserStorage;

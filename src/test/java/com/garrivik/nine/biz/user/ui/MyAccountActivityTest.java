@@ -1,11 +1,11 @@
 package com.garrivik.nine.biz.user.ui;
 
-import com.garrivik.nine.AppTest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.data.di.DaggerComponentData;

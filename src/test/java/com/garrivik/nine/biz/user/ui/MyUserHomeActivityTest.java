@@ -1,6 +1,5 @@
 package com.garrivik.nine.biz.user.ui;
 
-import com.garrivik.nine.AppTest;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -8,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.biz.circle_friends.bean.CircleFriendsContentModel;

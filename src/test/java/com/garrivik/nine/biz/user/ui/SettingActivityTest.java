@@ -5,9 +5,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Start;
-import com.garrivik.nine.AppTest;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.basic_data.UserStorage;
 import com.garrivik.nine.biz.login.ui.LoginPhoneActivity;

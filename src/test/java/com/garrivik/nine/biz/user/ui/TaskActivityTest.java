@@ -1,12 +1,12 @@
 package com.garrivik.nine.biz.user.ui;
 
-import com.garrivik.nine.AppTest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -1,6 +1,5 @@
 package com.garrivik.nine.biz.video_record.ui;
 
-import com.garrivik.nine.AppTest;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
@@ -16,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.biz.circle_friends.ui.PublishCircleFriendsActivity;

@@ -1,6 +1,5 @@
 package com.garrivik.nine.biz.wine_bar.ui;
 
-import com.garrivik.nine.AppTest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -12,6 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.baidu.mapapi.map.MapView;
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Start;
 import com.garrivik.nine.Users;

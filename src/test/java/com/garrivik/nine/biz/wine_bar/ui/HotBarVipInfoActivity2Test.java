@@ -1,10 +1,10 @@
 package com.garrivik.nine.biz.wine_bar.ui;
 
-import com.garrivik.nine.AppTest;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.base.request.BaseBeanResponse;
