@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
@@ -14,7 +15,12 @@ import com.garrivik.nine.biz.message.adapter.MessageListAdapter;
 import com.garrivik.nine.biz.message.bean.model.ConversationModle;
 import com.garrivik.nine.biz.user.bean.model.UserModel;
 import com.garrivik.nine.util.audio.AudioService;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.attachment.LocationAttachment;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 22: a text sent in a 1:1 chat shows in the chat and in the other account's recent list. */
@@ -58,6 +67,26 @@ public class ChatActivityTest {
         ConversationModle conversation = recent.getData().get(0);
         assertEquals("晚上好", conversation.getLastMessageContent());
         assertEquals(1, conversation.getUnreadNum());
+    }
+
+    @Test
+    public void placePickedNearTheFixIsSentAsALocation() {
+        UserModel bob = Users.signIn("13915220011", "乙");
+        Users.signIn("13915220012", "甲");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectLocationActivity.class);
+        intent.putExtra("chat_object", bob);
+        SelectLocationActivity select = Robolectric.buildActivity(SelectLocationActivity.class, intent).setup().get();
+        RecyclerView places = select.findViewById(R.id.rv_location);
+        Users.idleUntil(() -> places.getAdapter().getItemCount() > 0 && places.findViewHolderForAdapterPosition(0) != null);
+        String name = ((TextView) places.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString();
+        places.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_root).performClick();
+        select.findViewById(R.id.title_bar).findViewById(R.id.rl_right).performClick();
+        assertTrue(select.isFinishing());
+
+        RecentContact recent = NIMClient.getService(MsgService.class).queryRecentContactsBlock().get(0);
+        IMMessage sent = NIMClient.getService(MsgService.class).queryMessageListByUuidBlock(Collections.singletonList(recent.getRecentMessageId())).get(0);
+        assertEquals(bob.getChatObjectId(), recent.getContactId());
+        assertTrue(((LocationAttachment) sent.getAttachment()).getAddress().startsWith(name));
     }
 
     /** Opens a chat as Android would, with its bound AudioService (Robolectric binds services only when told which). */
