@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.garrivik.nine.Clicks;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.biz.friend.ui.AddFriendActivity;
@@ -30,6 +31,7 @@ public class NewFriendActivityTest {
 
     @Test
     public void requestFoundBySearchIsAcceptedByTheOtherUser() {
+        Clicks.reenable();
         UserModel bob = Users.signIn("13915226001", "乙");
         UserModel me = Users.signIn("13915226002", "甲");
         Intent search = new Intent(RuntimeEnvironment.getApplication(), SearchFriendsActivity.class);

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.widget.EditText;
 
 import com.garrivik.nine.App;
+import com.garrivik.nine.Clicks;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.biz.group.bean.model.GroupIntroModel;
@@ -33,6 +34,7 @@ public class EditGroupBriefActivityTest {
 
     @Test
     public void groupWithBriefIsSavedAndListedNearby() {
+        Clicks.reenable();
         Users.signIn("13915228101", "甲");
         App.city = "北京市"; // 启动时定位得到的城市（前面的选点页面走过定位）
         File avatar = new File(RuntimeEnvironment.getApplication().getCacheDir(), "group.jpg");
@@ -50,6 +52,7 @@ public class EditGroupBriefActivityTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         brief.findViewById(R.id.btn_confirm).performClick();
         Users.idleUntil(() -> "请等待审核".equals(ShadowToast.getTextOfLatestToast()));
+        Clicks.reenable();
 
         Map<String, String> params = new HashMap<>();
         params.put("page", "1");

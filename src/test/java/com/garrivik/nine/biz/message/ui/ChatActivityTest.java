@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.garrivik.nine.Clicks;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.biz.main.ui.MainActivity;
@@ -41,6 +42,7 @@ public class ChatActivityTest {
 
     @Test
     public void textSentInChatReachesTheOtherAccountsRecentList() {
+        Clicks.reenable();
         UserModel bob = Users.signIn("13915220001", "乙");
         Users.signIn("13915220002", "甲");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
@@ -81,6 +83,7 @@ public class ChatActivityTest {
         String name = ((TextView) places.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString();
         places.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_root).performClick();
         select.findViewById(R.id.title_bar).findViewById(R.id.rl_right).performClick();
+        ShadowLooper.idleMainLooper();
         assertTrue(select.isFinishing());
 
         RecentContact recent = NIMClient.getService(MsgService.class).queryRecentContactsBlock().get(0);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.garrivik.nine.Clicks;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.biz.user.bean.model.UserModel;
@@ -34,6 +35,7 @@ public class ChatDetailActivityTest {
 
     @Test
     public void ownerRenamesTheGroupFromItsDetails() {
+        Clicks.reenable();
         UserModel bob = Users.signIn("13915224001", "乙");
         Users.signIn("13915224002", "甲");
         Map<TeamFieldEnum, Serializable> fields = new HashMap<>();

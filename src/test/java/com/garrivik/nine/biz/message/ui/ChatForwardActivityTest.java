@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.garrivik.nine.Clicks;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.biz.message.bean.model.MessageModle;
@@ -52,6 +53,7 @@ public class ChatForwardActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_confirm).performClick();
         Users.idleUntil(() -> "转发成功".equals(ShadowToast.getTextOfLatestToast()));
+        Clicks.reenable();
 
         RecentContact latest = NIMClient.getService(MsgService.class).queryRecentContactsBlock().get(0);
         assertEquals(carol.getChatObjectId(), latest.getContactId());
