@@ -9,7 +9,6 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +16,7 @@ import java.util.List;
 /**
  * Base of the app's tests. The screens a test leaves open are destroyed when it ends, as the end of the
  * app's process would, so that their EventBus and IM registrations don't act in the next test (the
- * host keeps static state from one test to the next).
+ * host keeps static state from one test to the next); each test starts with ButterKnife's clicks on.
  */
 public abstract class AppTest {
 
@@ -25,6 +24,7 @@ public abstract class AppTest {
 
     @Before
     public void trackScreens() {
+        Clicks.reenable();
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -60,8 +60,6 @@ public abstract class AppTest {
 
     @After
     public void destroyScreens() {
-        // ButterKnife's click debounce is static: it is released by a post on the main looper.
-        ShadowLooper.idleMainLooper();
         for (Activity activity : new ArrayList<>(open)) {
             try {
                 InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);

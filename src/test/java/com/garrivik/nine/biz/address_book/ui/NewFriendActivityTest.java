@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.garrivik.nine.Clicks;
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.biz.friend.ui.AddFriendActivity;
@@ -27,11 +27,10 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 26: find a user by phone, send a friend request with a message; the other accepts it. */
 @RunWith(RobolectricTestRunner.class)
-public class NewFriendActivityTest {
+public class NewFriendActivityTest extends AppTest {
 
     @Test
     public void requestFoundBySearchIsAcceptedByTheOtherUser() {
-        Clicks.reenable();
         UserModel bob = Users.signIn("13915226001", "乙");
         UserModel me = Users.signIn("13915226002", "甲");
         Intent search = new Intent(RuntimeEnvironment.getApplication(), SearchFriendsActivity.class);

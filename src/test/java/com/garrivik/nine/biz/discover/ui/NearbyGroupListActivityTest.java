@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.biz.group.ui.GroupDetailActivity;
@@ -19,7 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 28: nearby groups are listed; one opens its details, whose join button opens the application form. */
 @RunWith(RobolectricTestRunner.class)
-public class NearbyGroupListActivityTest {
+public class NearbyGroupListActivityTest extends AppTest {
 
     @Test
     public void nearbyGroupOpensItsDetailsAndTheJoinForm() {

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.widget.EditText;
 
 import com.garrivik.nine.App;
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.Clicks;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
@@ -30,11 +31,10 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 28: a place-based group (name, avatar, place, brief) is saved and then listed among nearby groups. */
 @RunWith(RobolectricTestRunner.class)
-public class EditGroupBriefActivityTest {
+public class EditGroupBriefActivityTest extends AppTest {
 
     @Test
     public void groupWithBriefIsSavedAndListedNearby() {
-        Clicks.reenable();
         Users.signIn("13915228101", "甲");
         App.city = "北京市"; // 启动时定位得到的城市（前面的选点页面走过定位）
         File avatar = new File(RuntimeEnvironment.getApplication().getCacheDir(), "group.jpg");

@@ -3,6 +3,7 @@ package com.garrivik.nine.biz.group.ui;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
 import com.netease.nimlib.sdk.NIMClient;
@@ -24,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 
 /** Job 27: "my groups" lists the IM teams the user is in. */
 @RunWith(RobolectricTestRunner.class)
-public class GroupActivityTest {
+public class GroupActivityTest extends AppTest {
 
     @Test
     public void myGroupsListsTheTeamsJoined() {

@@ -3,6 +3,7 @@ package com.garrivik.nine.biz.group.ui;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.biz.message.ui.ChatActivity;
@@ -33,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 25: a private group made from a picked friend opens its group chat; both are members. */
 @RunWith(RobolectricTestRunner.class)
-public class InviteNewMemberActivityTest {
+public class InviteNewMemberActivityTest extends AppTest {
 
     @Test
     public void groupCreatedFromAFriendOpensItsChat() {

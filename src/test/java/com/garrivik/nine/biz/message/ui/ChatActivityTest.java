@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.garrivik.nine.Clicks;
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.biz.main.ui.MainActivity;
@@ -38,11 +38,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 22: a text sent in a 1:1 chat shows in the chat and in the other account's recent list. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatActivityTest {
+public class ChatActivityTest extends AppTest {
 
     @Test
     public void textSentInChatReachesTheOtherAccountsRecentList() {
-        Clicks.reenable();
         UserModel bob = Users.signIn("13915220001", "乙");
         Users.signIn("13915220002", "甲");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.garrivik.nine.Clicks;
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.biz.user.bean.model.UserModel;
@@ -31,11 +31,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 24: the group's chat details show its members and name; the owner renames it. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatDetailActivityTest {
+public class ChatDetailActivityTest extends AppTest {
 
     @Test
     public void ownerRenamesTheGroupFromItsDetails() {
-        Clicks.reenable();
         UserModel bob = Users.signIn("13915224001", "乙");
         Users.signIn("13915224002", "甲");
         Map<TeamFieldEnum, Serializable> fields = new HashMap<>();

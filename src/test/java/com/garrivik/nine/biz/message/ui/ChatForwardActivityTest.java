@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.garrivik.nine.AppTest;
 import com.garrivik.nine.Clicks;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
@@ -29,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 
 /** Job 23: a received text is forwarded to a recent contact picked on the forward screen. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatForwardActivityTest {
+public class ChatForwardActivityTest extends AppTest {
 
     @Test
     public void textForwardedToARecentContact() {
