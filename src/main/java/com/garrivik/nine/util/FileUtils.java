@@ -435,8 +435,6 @@ public class FileUtils {
      */
     public static void saveBitmapToFile(Bitmap bitmap, File saveFile) {
         try {
-            // 临时目录（TEMP_DIR）没有别处创建
-            saveFile.getParentFile().mkdirs();
             FileOutputStream fos = new FileOutputStream(saveFile);
             BufferedOutputStream bos = new BufferedOutputStream(fos);
             // Always JPEG, whatever the file name says; transparency is lost.

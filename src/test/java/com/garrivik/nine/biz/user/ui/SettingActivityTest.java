@@ -23,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import static com.garrivik.nine.biz.login.ui.LoginActivityTest.next;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +38,7 @@ public class SettingActivityTest extends AppTest {
     @Test
     public void logoutFromSettingsLeavesATourist() {
         Users.signIn("13912010040", "小刘");
-        Robolectric.buildActivity(MainActivity.class).setup();
+        openMain();
         Activity settings = Start.open(new Intent(app, SettingActivity.class));
         shadowOf(app).clearNextStartedActivities();
         settings.findViewById(R.id.tv_logout).performClick();
@@ -48,11 +50,20 @@ public class SettingActivityTest extends AppTest {
     @Test
     public void kickByTheImCloudLogsOut() {
         Users.signIn("13912010041", "小陈");
-        Robolectric.buildActivity(MainActivity.class).setup();
+        openMain();
         shadowOf(app).clearNextStartedActivities();
         Cloud.kick(StatusCode.KICKOUT);
         assertLoggedOut();
         assertTrue(ShadowToast.showedToast("帐号在其他设备登陆"));
+    }
+
+    /** The main screen, once the map's check (user/check.html, which stores the user again) has answered with its popup. */
+    private void openMain() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Users.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return shadowOf(app).getLatestPopupWindow() != null;
+        });
     }
 
     private void assertLoggedOut() {
