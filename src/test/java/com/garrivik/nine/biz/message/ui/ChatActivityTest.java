@@ -1,6 +1,27 @@
 package com.garrivik.nine.biz.message.ui;
 
 import android.app.Application;
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.garrivik.nine.biz.message.bean.model.MessageModle;
+import com.garrivik.nine.biz.message.bean.model.WineMessageModle;
+import com.garrivik.nine.data.di.DaggerComponentData;
+import com.luck.picture.lib.PictureSelectorActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -89,6 +110,82 @@ public class ChatActivityTest extends AppTest {
         IMMessage sent = NIMClient.getService(MsgService.class).queryMessageListByUuidBlock(Collections.singletonList(recent.getRecentMessageId())).get(0);
         assertEquals(bob.getChatObjectId(), recent.getContactId());
         assertTrue(((LocationAttachment) sent.getAttachment()).getAddress().startsWith(name));
+    }
+
+    @Test
+    public void photoVideoAndWineCardAppearInOrderThenRevokeAndDelete() throws Exception {
+        UserModel bob = Users.signIn("13915220021", "乙");
+        Users.signIn("13915220022", "甲");
+        File album = Files.createTempDirectory("album").toFile();
+        try (FileOutputStream out = new FileOutputStream(new File(album, "a.jpg"))) {
+            Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Files.write(new File(album, "b.mp4").toPath(), new byte[64]);
+        System.setProperty("stub.album.dir", album.getPath());
+        Map<String, String> drink = new HashMap<>();
+        drink.put("drink_code", "6900000152201");
+        drink.put("drink_type", "啤酒");
+        drink.put("drink_name", "燕京啤酒");
+        DaggerComponentData.create().matchService().addWineInformation(drink).toBlocking().first();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
+        intent.putExtra("chat_object_id", bob.getChatObjectId());
+        intent.putExtra("session_type", SessionTypeEnum.P2P);
+        ChatActivity chat = open(intent);
+        MessageListAdapter messages = (MessageListAdapter) ((RecyclerView) chat.findViewById(R.id.rv_message)).getAdapter();
+
+        pick(chat, 0);
+        pick(chat, 1);
+        ShadowLooper.idleMainLooper();
+        chat.findViewById(R.id.iv_wine).performClick();
+        SelectWineActivity select = Robolectric.buildActivity(SelectWineActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        RecyclerView wines = select.findViewById(R.id.rv_wine);
+        Users.idleUntil(() -> wines.getAdapter().getItemCount() == 1 && wines.findViewHolderForAdapterPosition(0) != null);
+        wines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_root).performClick();
+        select.findViewById(R.id.title_bar).findViewById(R.id.rl_right).performClick();
+        Users.idleUntil(() -> messages.getData().size() == 3);
+        assertEquals(Arrays.asList(MessageModle.IMAGE, MessageModle.VIDEO, MessageModle.WINE), kinds(messages));
+        assertEquals("燕京啤酒", ((WineMessageModle) messages.getData().get(2).getAttachment()).getName());
+        RecentContact recent = NIMClient.getService(MsgService.class).queryRecentContactsBlock().get(0);
+        assertEquals(messages.getData().get(2).getId(), recent.getRecentMessageId());
+
+        // 撤回视频，删除图片
+        RecyclerView list = chat.findViewById(R.id.rv_message);
+        Users.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_video).performLongClick();
+        button(ShadowDialog.getLatestDialog(), "撤销").performClick();
+        Users.idleUntil(() -> messages.getData().size() == 3 && messages.getData().get(1).getContentType() != MessageModle.VIDEO);
+        assertEquals("此消息已撤回", messages.getData().get(1).getText());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_image).performLongClick();
+        button(ShadowDialog.getLatestDialog(), "删除").performClick();
+        Users.idleUntil(() -> messages.getData().size() == 2);
+        assertEquals(MessageModle.WINE, messages.getData().get(1).getContentType());
+    }
+
+    /** Picks the album's file at the position through the album stand-in and hands the result back to the chat. */
+    private static void pick(ChatActivity chat, int position) {
+        ShadowLooper.idleMainLooper();
+        chat.findViewById(R.id.iv_to_album).performClick();
+        Intent request = shadowOf(chat).getNextStartedActivity();
+        PictureSelectorActivity album = Robolectric.buildActivity(PictureSelectorActivity.class, request).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0);
+        ((ListView) root.getChildAt(0)).setItemChecked(position, true);
+        root.getChildAt(1).performClick();
+        shadowOf(chat).receiveResult(request, Activity.RESULT_OK, shadowOf(album).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static List<Integer> kinds(MessageListAdapter messages) {
+        List<Integer> kinds = new ArrayList<>();
+        for (MessageModle message : messages.getData()) {
+            kinds.add(message.getContentType());
+        }
+        return kinds;
+    }
+
+    static View button(Dialog dialog, String text) {
+        List<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText((ArrayList<View>) found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
     }
 
     /** Opens a chat as Android would, with its bound AudioService (Robolectric binds services only when told which). */
