@@ -14,7 +14,13 @@ import com.garrivik.nine.data.di.DaggerComponentData;
 import com.luck.picture.lib.PictureSelectorActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.garrivik.nine.biz.group.ui.GroupMemberActivity;
+import com.netease.nimlib.sdk.team.TeamService;
+import com.netease.nimlib.sdk.team.constant.TeamFieldEnum;
+import com.netease.nimlib.sdk.team.constant.TeamTypeEnum;
+
 import java.io.File;
+import java.io.Serializable;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -29,6 +35,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.garrivik.nine.AppTest;
+import com.garrivik.nine.Clicks;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.biz.main.ui.MainActivity;
@@ -159,6 +166,48 @@ public class ChatActivityTest extends AppTest {
         button(ShadowDialog.getLatestDialog(), "删除").performClick();
         Users.idleUntil(() -> messages.getData().size() == 2);
         assertEquals(MessageModle.WINE, messages.getData().get(1).getContentType());
+    }
+
+    @Test
+    public void groupMemberPickedAfterAtIsMentionedInAGroupMessage() {
+        UserModel bob = Users.signIn("13915220031", "乙");
+        Users.signIn("13915220032", "甲");
+        Map<TeamFieldEnum, Serializable> fields = new HashMap<>();
+        fields.put(TeamFieldEnum.Name, "周五酒局");
+        String teamId = NIMClient.syncRequest(NIMClient.getService(TeamService.class)
+                .createTeam(fields, TeamTypeEnum.Advanced, null, Collections.singletonList(bob.getChatObjectId())))
+                .data.getTeam().getId();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
+        intent.putExtra("chat_object_id", teamId);
+        intent.putExtra("session_type", SessionTypeEnum.Team);
+        ChatActivity chat = open(intent);
+        TextView title = chat.findViewById(R.id.view_title).findViewById(R.id.tv_title);
+        Users.idleUntil(() -> title.getText().toString().startsWith("周五酒局"));
+        EditText input = chat.findViewById(R.id.et_message);
+
+        input.setText("@");
+        input.setSelection(1);
+        Users.idleUntil(() -> shadowOf(chat).peekNextStartedActivity() != null);
+        Intent members = shadowOf(chat).getNextStartedActivity();
+        GroupMemberActivity picking = Robolectric.buildActivity(GroupMemberActivity.class, members).setup().get();
+        RecyclerView list = picking.findViewById(R.id.rv_group_member);
+        Users.idleUntil(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(chat).receiveResult(members, Activity.RESULT_OK, shadowOf(picking).getResultIntent());
+        assertEquals("@乙 ", input.getText().toString());
+        input.append("来喝酒");
+        Clicks.reenable();
+        chat.findViewById(R.id.tv_send_text_message).performClick();
+        MessageListAdapter messages = (MessageListAdapter) ((RecyclerView) chat.findViewById(R.id.rv_message)).getAdapter();
+        Users.idleUntil(() -> "@乙 来喝酒".equals(messages.getData().get(messages.getData().size() - 1).getText()));
+        IMMessage sent = messages.getData().get(messages.getData().size() - 1).getIMMessage();
+        assertEquals(Collections.singletonList(bob.getChatObjectId()), sent.getMemberPushOption().getForcePushList());
+
+        Users.signIn("13915220031", "乙");
+        RecentContact recent = NIMClient.getService(MsgService.class).queryRecentContactsBlock().get(0);
+        assertEquals(teamId, recent.getContactId());
+        assertEquals("@乙 来喝酒", NIMClient.getService(MsgService.class)
+                .queryMessageListByUuidBlock(Collections.singletonList(recent.getRecentMessageId())).get(0).getContent());
     }
 
     /** Picks the album's file at the position through the album stand-in and hands the result back to the chat. */
