@@ -8,7 +8,14 @@ import android.widget.TextView;
 import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
+import com.garrivik.nine.biz.friend.adapter.FriendListAdapter;
 import com.garrivik.nine.biz.friend.ui.AddFriendActivity;
+import com.garrivik.nine.biz.friend.ui.FriendActivity;
+import com.garrivik.nine.data.di.DaggerComponentData;
+import com.garrivik.nine.util.SPUtils;
+
+import java.util.HashMap;
+import java.util.Map;
 import com.garrivik.nine.biz.main.ui.MainActivity;
 import com.garrivik.nine.biz.message.ui.SearchFriendsActivity;
 import com.garrivik.nine.biz.user.bean.model.UserModel;
@@ -24,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 26: find a user by phone, send a friend request with a message; the other accepts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +65,41 @@ public class NewFriendActivityTest extends AppTest {
         assertEquals("一起喝一杯", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_reason)).getText().toString());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_accept).performClick();
         Users.idleUntil(() -> NIMClient.getService(FriendService.class).isMyFriend(me.getChatObjectId()));
+    }
+
+    @Test
+    public void requestAcceptedOnTheApplicantsPageListsTheFriendAndSyncsTheList() {
+        UserModel bob = Users.signIn("13915226011", "乙");
+        UserModel me = Users.signIn("13915226012", "甲");
+        Intent add = new Intent(RuntimeEnvironment.getApplication(), AddFriendActivity.class);
+        add.putExtra("chat_object_id", bob.getChatObjectId());
+        AddFriendActivity adding = Robolectric.buildActivity(AddFriendActivity.class, add).setup().get();
+        ((EditText) adding.findViewById(R.id.et_reason)).setText("我是甲");
+        adding.findViewById(R.id.btn_confirm).performClick();
+        Users.idleUntil(adding::isFinishing);
+
+        Users.signIn("13915226011", "乙");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Users.idleUntil(() -> Boolean.TRUE.equals(SPUtils.get("have_new_friend", false)));
+        NewFriendActivity requests = Robolectric.buildActivity(NewFriendActivity.class).setup().get();
+        RecyclerView list = requests.findViewById(R.id.rv_new_friend);
+        Users.idleUntil(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Users.idleUntil(() -> shadowOf(requests).peekNextStartedActivityForResult() != null);
+        ApplicationUserHomeActivity applicant = Robolectric.buildActivity(ApplicationUserHomeActivity.class,
+                shadowOf(requests).getNextStartedActivityForResult().intent).setup().get();
+        assertEquals("我是甲", ((TextView) applicant.findViewById(R.id.tv_reason)).getText().toString());
+        applicant.findViewById(R.id.tv_accept).performClick();
+        Users.idleUntil(applicant::isFinishing);
+
+        FriendActivity friends = Robolectric.buildActivity(FriendActivity.class).setup().get();
+        RecyclerView friendList = friends.findViewById(R.id.rv_friend);
+        Users.idleUntil(() -> ((FriendListAdapter) friendList.getAdapter()).getData().size() == 1);
+        assertEquals(me.getChatObjectId(), ((FriendListAdapter) friendList.getAdapter()).getData().get(0).getChatObjectId());
+        // 好友列表同步到服务器（user/update.html）：下一次读取用户时好友数为 1
+        Map<String, String> read = new HashMap<>();
+        read.put("user_id", bob.getChatObjectId());
+        Users.idleUntil(() -> "1".equals(DaggerComponentData.create().userService().getUser(read).toBlocking().first()
+                .getData().getUser_task().getFriend_num()));
     }
 }
