@@ -352,7 +352,8 @@ final class Api {
                 String cid = req("room_cid"), type = req("type"), mine = s(me(), "id");
                 r = by("room", "room_cid", cid);
                 if (r == null && !"join".equals(type)) throw new Fail(404, "房间不存在");
-                if (r == null) r = add("room", o("room_cid", cid, "room_cname", s(me, "nick_name") + "的酒局", "owner_id", id(me)));
+                // 房间名是云信频道名：后台凭频道 id (room_cid) 从云信得知，此处读音视频替身的记录
+                if (r == null) r = add("room", o("room_cid", cid, "room_cname", System.getProperty("avchat.cid." + cid), "owner_id", id(me)));
                 r.addProperty("room_no", 1000 + id(r));
                 List<String> ms = members(r);
                 ms.remove(mine);

@@ -17,25 +17,24 @@ import com.netease.nimlib.sdk.avchat.model.AVChatParameters;
 import com.netease.nimlib.sdk.avchat.model.AVChatSurfaceViewRenderer;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Rooms are names with a channel id, kept for the process. Create, join and leave succeed through
- * their callbacks on the main thread (creating a name that exists fails with 417), and a join also
- * reports onJoinedChannel(200) to the state observers. Capture, rendering and audio do nothing, so
- * no frames, speakers, other members or control commands are ever reported.
+ * Rooms are names with a channel id, kept for the process in system properties (as the NetEase
+ * cloud keeps them for every client, and so every Robolectric sandbox and the stand-in server, which
+ * learns a channel's name from its id as the real backend does from NetEase, see them). Create, join
+ * and leave answer through their callbacks on the main thread: creating a name that exists fails
+ * with 417, joining a name nobody created fails with 404; a join also reports onJoinedChannel(200)
+ * to the state observer registered last (the joining screen's). Capture, rendering and audio do
+ * nothing, so no frames, speakers, other members or control commands are ever reported.
  */
 public class AVChatManager {
     private static final AVChatManager INSTANCE = new AVChatManager();
 
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final Map<String, Long> rooms = new HashMap<>();
     private final List<AVChatStateObserver> stateObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<AVChatControlEvent>> controlObservers = new CopyOnWriteArrayList<>();
-    private long nextChatId = 1;
 
     public static AVChatManager getInstance() {
         return INSTANCE;
@@ -51,24 +50,30 @@ public class AVChatManager {
     }
 
     public synchronized void createRoom(String roomName, String extraMessage, AVChatCallback<AVChatChannelInfo> callback) {
-        if (rooms.containsKey(roomName)) {
-            main.post(() -> callback.onFailed(417));
-        } else {
-            rooms.put(roomName, nextChatId++);
-            main.post(() -> callback.onSuccess(new AVChatChannelInfo()));
+        synchronized (System.class) {
+            if (System.getProperty("avchat.room." + roomName) != null) {
+                main.post(() -> callback.onFailed(417));
+                return;
+            }
+            long id = Long.parseLong(System.getProperty("avchat.next_cid", "1"));
+            System.setProperty("avchat.next_cid", String.valueOf(id + 1));
+            System.setProperty("avchat.room." + roomName, String.valueOf(id));
+            System.setProperty("avchat.cid." + id, roomName);
         }
+        main.post(() -> callback.onSuccess(new AVChatChannelInfo()));
     }
 
     public synchronized void joinRoom2(String roomName, AVChatType type, AVChatCallback<AVChatData> callback) {
-        Long id = rooms.get(roomName);
+        String id = roomName == null ? null : System.getProperty("avchat.room." + roomName);
         if (id == null) {
-            id = nextChatId++;
-            rooms.put(roomName, id);
+            main.post(() -> callback.onFailed(404));
+            return;
         }
-        AVChatData data = new AVChatData(id);
+        AVChatData data = new AVChatData(Long.parseLong(id));
         main.post(() -> {
             callback.onSuccess(data);
-            for (AVChatStateObserver o : stateObservers) o.onJoinedChannel(200, null, null, 0);
+            // 只通知加入的这一端：它在 joinRoom2 之前刚注册了观察者（同一进程里可有别的房间页）
+            if (!stateObservers.isEmpty()) stateObservers.get(stateObservers.size() - 1).onJoinedChannel(200, null, null, 0);
         });
     }
 

@@ -52,7 +52,8 @@ public class TeamAVChatTest extends AppTest {
         room.findViewById(R.id.change).performClick();
         Users.idleUntil(() -> rooms.getAdapter().getItemCount() == 1);
         RoomBean bean = roomsOf(rooms).get(0);
-        assertEquals("开酒局的人的酒局", bean.getRoom_cname());
+        // The server knows the room by the call channel the app joined (its name comes with the channel id).
+        assertEquals(((TeamAVChatActivity) chat).roomName, bean.getRoom_cname());
 
         chat.findViewById(R.id.tv_invite).performClick();
         Intent invite = shadowOf(chat).getNextStartedActivity();
@@ -72,6 +73,44 @@ public class TeamAVChatTest extends AppTest {
             room.findViewById(R.id.change).performClick();
             return rooms.getAdapter().getItemCount() == 0;
         });
+    }
+
+    /** A second user's random join lands in the first user's call room; the server then lists both in it. */
+    @Test
+    public void secondUserJoinsTheOpenRoom() {
+        Users.signIn("13917340002", "房主");
+        TeamAVChatActivity host = (TeamAVChatActivity) joinFromRoomScreen(0);
+        Users.signIn("13917340003", "来喝一杯");
+        TeamAVChatActivity guest = (TeamAVChatActivity) joinFromRoomScreen(1);
+        assertEquals(host.roomName, guest.roomName);
+        assertTrue(!guest.isFinishing());
+        Activity room = Start.open(new Intent(RuntimeEnvironment.getApplication(), MatchRoomActivity.class));
+        RecyclerView rooms = room.findViewById(R.id.recyclerview);
+        Users.idleUntil(() -> {
+            ShadowLooper.idleMainLooper();
+            room.findViewById(R.id.change).performClick();
+            return rooms.getAdapter().getItemCount() == 1 && roomsOf(rooms).get(0).getUser_num() == 2;
+        });
+        assertEquals(host.roomName, roomsOf(rooms).get(0).getRoom_cname());
+    }
+
+    /** Opens the room screen once it lists the given number of open rooms and taps join. */
+    private static Activity joinFromRoomScreen(int openRooms) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        SPUtils.put("drink_code", "6901234567002");
+        SPUtils.put("drink_name", "胡同IPA");
+        Activity room = Start.open(new Intent(RuntimeEnvironment.getApplication(), MatchRoomActivity.class));
+        RecyclerView rooms = room.findViewById(R.id.recyclerview);
+        Users.idleUntil(() -> {
+            ShadowLooper.idleMainLooper();
+            room.findViewById(R.id.change).performClick();
+            return rooms.getAdapter().getItemCount() == openRooms;
+        });
+        ShadowLooper.idleMainLooper();
+        room.findViewById(R.id.join).performClick();
+        Intent[] next = new Intent[1];
+        Users.idleUntil(() -> (next[0] = shadowOf(room).getNextStartedActivity()) != null);
+        return Start.open(next[0]);
     }
 
     @SuppressWarnings("unchecked")
