@@ -20,6 +20,11 @@ public class NIMClient {
         return result;
     }
 
+    /** The signed-in account (used by the call stand-in: a call is joined under it). */
+    public static String getCurrentAccount() {
+        return Store.currentAccount();
+    }
+
     public static void toggleNotification(boolean on) {
         notificationOn = on;
     }

@@ -185,6 +185,13 @@ final class Store implements AuthService, AuthServiceObserver, UserService, MixP
         }
     }
 
+    /** The signed-in account (NIMClient.getCurrentAccount). */
+    static String currentAccount() {
+        synchronized (INSTANCE) {
+            return INSTANCE.current;
+        }
+    }
+
     // ---------- helpers ----------
 
     private Account account(String id) {

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.avchat.constant.AVChatType;
 import com.netease.nimlib.sdk.avchat.model.AVChatCameraCapturer;
 import com.netease.nimlib.sdk.avchat.model.AVChatChannelInfo;
@@ -17,7 +18,9 @@ import com.netease.nimlib.sdk.avchat.model.AVChatParameters;
 import com.netease.nimlib.sdk.avchat.model.AVChatSurfaceViewRenderer;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -26,8 +29,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * learns a channel's name from its id as the real backend does from NetEase, see them). Create, join
  * and leave answer through their callbacks on the main thread: creating a name that exists fails
  * with 417, joining a name nobody created fails with 404; a join also reports onJoinedChannel(200)
- * to the state observer registered last (the joining screen's). Capture, rendering and audio do
- * nothing, so no frames, speakers, other members or control commands are ever reported.
+ * to the state observer registered last (the joining screen's), under the signed-in IM account;
+ * the other screens of this process in the same room get onUserJoined / onUserLeave for it, and the
+ * joining screen onUserJoined for each of them. Capture, rendering and audio do nothing, so no
+ * frames, speakers or control commands are ever reported.
  */
 public class AVChatManager {
     private static final AVChatManager INSTANCE = new AVChatManager();
@@ -35,6 +40,8 @@ public class AVChatManager {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<AVChatStateObserver> stateObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<AVChatControlEvent>> controlObservers = new CopyOnWriteArrayList<>();
+    /** The screens (state observers) in a room of this process: room name and account. */
+    private final Map<AVChatStateObserver, String[]> joined = new HashMap<>();
 
     public static AVChatManager getInstance() {
         return INSTANCE;
@@ -70,15 +77,36 @@ public class AVChatManager {
             return;
         }
         AVChatData data = new AVChatData(Long.parseLong(id));
+        // 加入的这一端：它在 joinRoom2 之前刚注册了观察者（同一进程里可有别的账号的房间页）
+        AVChatStateObserver me = stateObservers.isEmpty() ? null : stateObservers.get(stateObservers.size() - 1);
+        String account = NIMClient.getCurrentAccount();
         main.post(() -> {
             callback.onSuccess(data);
-            // 只通知加入的这一端：它在 joinRoom2 之前刚注册了观察者（同一进程里可有别的房间页）
-            if (!stateObservers.isEmpty()) stateObservers.get(stateObservers.size() - 1).onJoinedChannel(200, null, null, 0);
+            if (me == null) return;
+            me.onJoinedChannel(200, null, null, 0);
+            // 同一房间里的其他成员互相收到 onUserJoined
+            for (Map.Entry<AVChatStateObserver, String[]> e : new ArrayList<>(joined.entrySet())) {
+                if (e.getKey() != me && roomName.equals(e.getValue()[0])) {
+                    e.getKey().onUserJoined(account);
+                    me.onUserJoined(e.getValue()[1]);
+                }
+            }
+            joined.put(me, new String[]{roomName, account});
         });
     }
 
     public void leaveRoom2(String roomName, AVChatCallback<Void> callback) {
-        main.post(() -> callback.onSuccess(null));
+        String account = NIMClient.getCurrentAccount();
+        main.post(() -> {
+            callback.onSuccess(null);
+            for (Map.Entry<AVChatStateObserver, String[]> e : new ArrayList<>(joined.entrySet())) {
+                if (roomName.equals(e.getValue()[0]) && e.getValue()[1] != null && e.getValue()[1].equals(account)) {
+                    joined.remove(e.getKey());
+                } else if (roomName.equals(e.getValue()[0])) {
+                    e.getKey().onUserLeave(account, 0);
+                }
+            }
+        });
     }
 
     public boolean enableRtc() {
@@ -121,6 +149,7 @@ public class AVChatManager {
     public void observeAVChatState(AVChatStateObserver observer, boolean register) {
         stateObservers.remove(observer);
         if (register) stateObservers.add(observer);
+        else joined.remove(observer);
     }
 
     public void observeControlNotification(Observer<AVChatControlEvent> observer, boolean register) {

@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -75,13 +78,18 @@ public class TeamAVChatTest extends AppTest {
         });
     }
 
-    /** A second user's random join lands in the first user's call room; the server then lists both in it. */
+    /**
+     * Two more users' random joins land in the first user's call room: the server lists all three in
+     * it, the host sees their tiles, and the wheel's 准备 asks the server for the game (room/game.html).
+     */
     @Test
-    public void secondUserJoinsTheOpenRoom() {
+    public void othersJoinTheOpenRoomAndTheWheelStarts() {
         Users.signIn("13917340002", "房主");
         TeamAVChatActivity host = (TeamAVChatActivity) joinFromRoomScreen(0);
         Users.signIn("13917340003", "来喝一杯");
         TeamAVChatActivity guest = (TeamAVChatActivity) joinFromRoomScreen(1);
+        Users.signIn("13917340004", "第三位");
+        Activity third = joinFromRoomScreen(1);
         assertEquals(host.roomName, guest.roomName);
         assertTrue(!guest.isFinishing());
         Activity room = Start.open(new Intent(RuntimeEnvironment.getApplication(), MatchRoomActivity.class));
@@ -89,9 +97,40 @@ public class TeamAVChatTest extends AppTest {
         Users.idleUntil(() -> {
             ShadowLooper.idleMainLooper();
             room.findViewById(R.id.change).performClick();
-            return rooms.getAdapter().getItemCount() == 1 && roomsOf(rooms).get(0).getUser_num() == 2;
+            return rooms.getAdapter().getItemCount() == 1 && roomsOf(rooms).get(0).getUser_num() == 3;
         });
         assertEquals(host.roomName, roomsOf(rooms).get(0).getRoom_cname());
+
+        RecyclerView tiles = host.findViewById(R.id.recycler_view);
+        Users.idleUntil(() -> tiles.getAdapter().getItemCount() >= 3);
+        host.findViewById(R.id.iv_game_turn).performClick();
+        TextView ready = button(host.findViewById(R.id.view_prepare), "准备");
+        ShadowLooper.idleMainLooper();
+        ready.performClick();
+        Users.idleUntil(() -> "开始".contentEquals(ready.getText()));
+
+        // Each leaves under their own account; the room closes with the last one.
+        String[][] who = {{"13917340004", "第三位"}, {"13917340003", "来喝一杯"}, {"13917340002", "房主"}};
+        Activity[] screens = {third, guest, host};
+        for (int i = 0; i < 3; i++) {
+            Users.signIn(who[i][0], who[i][1]);
+            ShadowLooper.idleMainLooper();
+            screens[i].findViewById(R.id.tv_close).performClick();
+            int left = 2 - i;
+            Users.idleUntil(() -> {
+                ShadowLooper.idleMainLooper();
+                room.findViewById(R.id.change).performClick();
+                return left == 0 ? rooms.getAdapter().getItemCount() == 0
+                        : rooms.getAdapter().getItemCount() == 1 && roomsOf(rooms).get(0).getUser_num() == left;
+            });
+        }
+    }
+
+    private static TextView button(View panel, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        panel.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) if (text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        throw new AssertionError("no button " + text);
     }
 
     /** Opens the room screen once it lists the given number of open rooms and taps join. */
