@@ -55,6 +55,8 @@ final class Api {
         // 酒吧群由后台在云信建好（服务端 API team/create.action，免验证加入），群主是平台账号 0（owner_id 0）
         ServerApi.updateUinfo("0", "九号", "http://" + host + "/img/nine.png");
         for (JsonObject b : t("bar")) ServerApi.createTeam(s(b, "bar_group"), "0", s(b, "bar_name"), s(b, "bar_pic"));
+        // 其他群也由后台建好云信群（入群要群主审核），群主是 owner_id
+        for (JsonObject g : t("group")) if (!g.get("bar").getAsBoolean()) groupTeam(g);
     }
 
     /** Runs one endpoint; returns the JSON body and, for a new session, the Set-Cookie value. */
@@ -370,6 +372,7 @@ final class Api {
                         "group_longitude", num(req("group_longitude"), 0), "user_num", 1, "owner_id", id(me()), "bar", false, "is_effective", "1"));
                 r.addProperty("group_easemob", 920000 + id(r));
                 r.addProperty("group_no", 100000 + id(r));
+                groupTeam(r);
                 return group(r);
             case "discovery/group.html":
                 return arr(page(byDistance("group", "group_latitude", "group_longitude"), "last_group_id"), this::group);
@@ -808,6 +811,10 @@ final class Api {
                     ? new JsonPrimitive((Number) v) : v instanceof Boolean ? new JsonPrimitive((Boolean) v) : new JsonPrimitive(v.toString()));
         }
         return r;
+    }
+
+    private static void groupTeam(JsonObject g) {
+        ServerApi.createTeam(s(g, "group_easemob"), s(g, "owner_id"), s(g, "group_name"), s(g, "group_avatar"), 1);
     }
 
     static String s(JsonObject r, String k) {

@@ -14,7 +14,12 @@ public final class ServerApi {
 
     /** team/create.action with joinmode 0 (anyone may join without approval): team id, owner account, name, icon. */
     public static void createTeam(String tid, String owner, String name, String icon) {
-        System.setProperty(KEY + tid, owner + "\t" + name + "\t" + icon);
+        createTeam(tid, owner, name, icon, 0);
+    }
+
+    /** team/create.action with a joinmode: 0 anyone may join, 1 the owner approves each application. */
+    public static void createTeam(String tid, String owner, String name, String icon, int joinmode) {
+        System.setProperty(KEY + tid, owner + "\t" + name + "\t" + icon + "\t" + joinmode);
     }
 
     /** user/updateUinfo.action: the account's name and icon. */
@@ -28,7 +33,7 @@ public final class ServerApi {
         return info == null ? null : info.split("\t", -1);
     }
 
-    /** owner, name and icon of a team the backend created, or null. */
+    /** owner, name, icon and joinmode of a team the backend created, or null. */
     static String[] team(String tid) {
         String made = tid == null ? null : System.getProperty(KEY + tid);
         return made == null ? null : made.split("\t", -1);

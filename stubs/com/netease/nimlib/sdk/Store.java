@@ -300,7 +300,7 @@ final class Store implements AuthService, AuthServiceObserver, UserService, MixP
         return t != null && t.members.contains(current) ? t : null;
     }
 
-    /** A team on the cloud: one held here, or one the app's backend created through the server API (free join). */
+    /** A team on the cloud: one held here, or one the app's backend created through the server API. */
     private TeamData cloud(String teamId) {
         String[] made = teams.containsKey(teamId) ? null : ServerApi.team(teamId);
         if (made != null) {
@@ -309,7 +309,7 @@ final class Store implements AuthService, AuthServiceObserver, UserService, MixP
             fields.put(TeamFieldEnum.ICON, made[2]);
             TeamData t = new TeamData(teamId, made[0], fields);
             t.members.add(made[0]);
-            t.free = true;
+            t.free = "0".equals(made[3]);
             teams.put(teamId, t);
         }
         return teams.get(teamId);
