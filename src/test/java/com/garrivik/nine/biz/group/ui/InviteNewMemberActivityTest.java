@@ -62,7 +62,7 @@ public class InviteNewMemberActivityTest extends AppTest {
     }
 
     /** A signed-in user with an avatar, as the registration screens make one (the group icon is made of avatars). */
-    static UserModel withAvatar(String phone, String nick) {
+    public static UserModel withAvatar(String phone, String nick) {
         Users.signIn(phone, nick);
         Map<String, String> params = new HashMap<>();
         params.put("user_avatar", "http://" + System.getProperty("nine.host") + "/img/" + phone + ".png");
