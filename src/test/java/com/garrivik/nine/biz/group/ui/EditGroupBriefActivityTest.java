@@ -1,55 +1,93 @@
 package com.garrivik.nine.biz.group.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
-import com.garrivik.nine.App;
 import com.garrivik.nine.AppTest;
 import com.garrivik.nine.Clicks;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.biz.group.bean.model.GroupIntroModel;
-import com.garrivik.nine.biz.group.bean.model.LocationModle;
 import com.garrivik.nine.data.di.DaggerComponentData;
-import com.garrivik.nine.util.FileUtils;
-import com.google.gson.Gson;
+import com.luck.picture.lib.PictureSelectorActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 28: a place-based group (name, avatar, place, brief) is saved and then listed among nearby groups. */
+/** Job 28: a place-based group: place picked by search, name and avatar from the album, a brief; saved and listed nearby. */
 @RunWith(RobolectricTestRunner.class)
 public class EditGroupBriefActivityTest extends AppTest {
 
-    @Test
-    public void groupWithBriefIsSavedAndListedNearby() {
-        Users.signIn("13915228101", "甲");
-        App.city = "北京市"; // 启动时定位得到的城市（前面的选点页面走过定位）
-        File avatar = new File(RuntimeEnvironment.getApplication().getCacheDir(), "group.jpg");
-        FileUtils.saveBitmapToFile(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), avatar);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditGroupBriefActivity.class);
-        intent.putExtra("group_name", "鼓楼小酌");
-        intent.putExtra("group_avatar", avatar.getPath());
-        intent.putExtra("location", new Gson().fromJson("{\"name\":\"鼓楼\",\"address\":\"鼓楼东大街\",\"latitude\":39.94,\"longitude\":116.39}", LocationModle.class));
-        EditGroupBriefActivity brief = Robolectric.buildActivity(EditGroupBriefActivity.class, intent).setup().get();
+    @Rule
+    public TemporaryFolder album = new TemporaryFolder();
 
+    @Test
+    public void groupWithBriefIsSavedAndListedNearby() throws Exception {
+        Users.signIn("13915228101", "甲");
+        SelectGroupLocationActivity select = Robolectric.buildActivity(SelectGroupLocationActivity.class).setup().get();
+        TextView place = select.findViewById(R.id.tv_location);
+        Users.idleUntil(() -> "天安门广场".equals(place.getText().toString()));
+        place.performClick();
+        Intent searching = shadowOf(select).getNextStartedActivity();
+        SearchLocationActivity search = Robolectric.buildActivity(SearchLocationActivity.class, searching).setup().get();
+        ((EditText) search.findViewById(R.id.et_location)).setText("三里屯");
+        search.findViewById(R.id.right).performClick();
+        RecyclerView found = search.findViewById(R.id.rv_location);
+        Users.idleUntil(() -> found.getAdapter().getItemCount() == 2 && found.findViewHolderForAdapterPosition(1) != null);
+        found.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(search.isFinishing());
+        shadowOf(select).receiveResult(searching, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        assertEquals("三里屯太古里", place.getText().toString());
+        ShadowLooper.idleMainLooper();
+        select.findViewById(R.id.btn_next_step).performClick();
+
+        EditGroupInfoActivity info = Robolectric.buildActivity(EditGroupInfoActivity.class, shadowOf(select).getNextStartedActivity()).setup().get();
+        try (FileOutputStream out = new FileOutputStream(album.newFile("a.jpg"))) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        System.setProperty("stub.album.dir", album.getRoot().getPath());
+        info.findViewById(R.id.iv_avatar).performClick();
+        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册中选择").performClick();
+        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, pick).setup().get();
+        ListView photos = first(picker.getWindow().getDecorView());
+        photos.performItemClick(photos.getChildAt(0), 0, 0);
+        text(picker.getWindow().getDecorView(), "确定").performClick();
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        ((EditText) info.findViewById(R.id.et_group_name)).setText("三里屯小酌");
+        ShadowLooper.idleMainLooper();
+        info.findViewById(R.id.btn_next_step).performClick();
+
+        EditGroupBriefActivity brief = Robolectric.buildActivity(EditGroupBriefActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
         ((EditText) brief.findViewById(R.id.et_group_brief)).setText("太短");
         brief.findViewById(R.id.btn_confirm).performClick();
         Users.idleUntil(() -> "群简介不能少于十五个字".equals(ShadowToast.getTextOfLatestToast()));
-        ((EditText) brief.findViewById(R.id.et_group_brief)).setText("每周五晚上在鼓楼附近喝一杯精酿聊聊天");
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        ((EditText) brief.findViewById(R.id.et_group_brief)).setText("每周五晚上在三里屯附近喝一杯精酿聊聊天");
+        ShadowLooper.idleMainLooper();
         brief.findViewById(R.id.btn_confirm).performClick();
         Users.idleUntil(() -> "请等待审核".equals(ShadowToast.getTextOfLatestToast()));
         Clicks.reenable();
@@ -57,6 +95,25 @@ public class EditGroupBriefActivityTest extends AppTest {
         Map<String, String> params = new HashMap<>();
         params.put("page", "1");
         List<GroupIntroModel> nearby = DaggerComponentData.create().discoverService().getAllNearbyGroupList(params).toBlocking().first().getData();
-        assertTrue(nearby.stream().anyMatch(g -> "鼓楼小酌".equals(g.getGroup_name())));
+        assertTrue(nearby.stream().anyMatch(g -> "三里屯小酌".equals(g.getGroup_name()) && "三里屯太古里".equals(g.getGroup_location())
+                && "北京市".equals(g.getGroup_city())));
+    }
+
+    private static View text(View v, String label) {
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = text(((ViewGroup) v).getChildAt(i), label);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private static ListView first(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ListView f = first(((ViewGroup) v).getChildAt(i));
+            if (f != null) return f;
+        }
+        return null;
     }
 }
