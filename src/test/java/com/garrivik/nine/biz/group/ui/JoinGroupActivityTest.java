@@ -3,12 +3,14 @@ package com.garrivik.nine.biz.group.ui;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.biz.address_book.ui.NewFriendActivity;
+import com.garrivik.nine.biz.complaint.ui.ReportActivity;
 import com.garrivik.nine.biz.group.bean.model.GroupIntroModel;
 import com.garrivik.nine.biz.main.ui.MainActivity;
 import com.garrivik.nine.data.di.DaggerComponentData;
@@ -32,7 +34,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 28: a user's group made through group/save.html shows its details; another applies, the owner passes. */
+/** Job 28: a user's group made through group/save.html shows its details; another reports it and applies, the owner passes. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinGroupActivityTest extends AppTest {
 
@@ -56,6 +58,16 @@ public class JoinGroupActivityTest extends AppTest {
         Users.idleUntil(() -> "加入".equals(join.getText().toString()));
         Users.idleUntil(() -> "后海夜话".equals(((TextView) detail.findViewById(R.id.tv_group_name)).getText().toString()));
         assertEquals("1人", ((TextView) detail.findViewById(R.id.tv_group_member_num)).getText().toString());
+        // 举报群：群设置 → 举报（群无须截图）
+        detail.findViewById(R.id.view_title).findViewById(R.id.rl_right).performClick();
+        GroupInfoSettingActivity setting = Robolectric.buildActivity(GroupInfoSettingActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        setting.findViewById(R.id.rl_complaint).performClick();
+        ReportActivity report = Robolectric.buildActivity(ReportActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
+        ((RadioButton) report.findViewById(R.id.rbtn_ad)).setChecked(true);
+        report.findViewById(R.id.rl_right).performClick();
+        Users.idleUntil(report::isFinishing);
+        assertEquals("感谢举报，我们会尽快处理", ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper();
         join.performClick();
         JoinGroupActivity apply = Robolectric.buildActivity(JoinGroupActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         ((EditText) apply.findViewById(R.id.et_reason)).setText("想一起喝一杯");

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.garrivik.nine.AppTest;
+import com.garrivik.nine.Clicks;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.biz.user.bean.model.UserModel;
@@ -83,7 +84,7 @@ public class ChatDetailActivityTest extends AppTest {
         Users.idleUntil(() -> "周末酒局".equals(name.getText().toString()));
     }
 
-    /** Job 24: the owner invites a friend, removes him again (the group icon is rebuilt each time), then dismisses the group. */
+    /** Job 24: the owner invites a friend and removes him again (the group icon is rebuilt each time); a member quits; the owner dismisses. */
     @Test
     public void ownerInvitesRemovesAndDismisses() {
         UserModel bob = InviteNewMemberActivityTest.withAvatar("13915224101", "乙");
@@ -122,10 +123,22 @@ public class ChatDetailActivityTest extends AppTest {
         shadowOf(detail).receiveResult(removing, Activity.RESULT_OK, new Intent());
         Users.idleUntil(() -> "共2人".equals(members.getText().toString()));
 
-        ShadowLooper.idleMainLooper();
-        detail.findViewById(R.id.tv_quit_group).performClick();
+        // 成员退出（群头像重做），群主解散
+        Users.signIn("13915224101", "乙");
+        ChatDetailActivity quitting = Robolectric.buildActivity(ChatDetailActivity.class, intent).setup().get();
+        Users.idleUntil(() -> "删除并退出".equals(((TextView) quitting.findViewById(R.id.tv_quit_group)).getText().toString()));
+        quitting.findViewById(R.id.tv_quit_group).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        Users.idleUntil(detail::isFinishing);
+        Users.idleUntil(quitting::isFinishing);
+        assertNull(NIMClient.getService(TeamService.class).queryTeamBlock(teamId));
+        Clicks.reenable();
+
+        Users.signIn("13915224103", "甲");
+        ChatDetailActivity owner = Robolectric.buildActivity(ChatDetailActivity.class, intent).setup().get();
+        Users.idleUntil(() -> "解散群".equals(((TextView) owner.findViewById(R.id.tv_quit_group)).getText().toString()));
+        owner.findViewById(R.id.tv_quit_group).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Users.idleUntil(owner::isFinishing);
         assertNull(NIMClient.getService(TeamService.class).queryTeamBlock(teamId));
     }
 
