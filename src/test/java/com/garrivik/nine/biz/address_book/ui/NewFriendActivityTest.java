@@ -12,6 +12,9 @@ import com.garrivik.nine.biz.friend.ui.AddFriendActivity;
 import com.garrivik.nine.biz.main.ui.MainActivity;
 import com.garrivik.nine.biz.message.ui.SearchFriendsActivity;
 import com.garrivik.nine.biz.user.bean.model.UserModel;
+import com.garrivik.nine.data.local.DatabaseHelper;
+import com.garrivik.nine.data.local.dao.NewFriendDao;
+import com.garrivik.nine.data.local.dao.NewFriendDao_MembersInjector;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.friend.FriendService;
 
@@ -51,6 +54,10 @@ public class NewFriendActivityTest extends AppTest {
 
         Users.signIn("13915226001", "乙");
         Robolectric.buildActivity(MainActivity.class).setup();
+        // 主页收到好友申请后存进新朋友列表（io 线程），新朋友页从那里读
+        NewFriendDao stored = new NewFriendDao();
+        NewFriendDao_MembersInjector.create(() -> new DatabaseHelper(RuntimeEnvironment.getApplication(), "langyabang.db")).injectMembers(stored);
+        Users.idleUntil(() -> stored.getNewFriends() != null);
         NewFriendActivity requests = Robolectric.buildActivity(NewFriendActivity.class).setup().get();
         RecyclerView list = requests.findViewById(R.id.rv_new_friend);
         Users.idleUntil(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
