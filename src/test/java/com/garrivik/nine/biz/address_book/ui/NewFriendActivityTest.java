@@ -12,7 +12,6 @@ import com.garrivik.nine.biz.friend.adapter.FriendListAdapter;
 import com.garrivik.nine.biz.friend.ui.AddFriendActivity;
 import com.garrivik.nine.biz.friend.ui.FriendActivity;
 import com.garrivik.nine.data.di.DaggerComponentData;
-import com.garrivik.nine.util.SPUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -61,12 +60,7 @@ public class NewFriendActivityTest extends AppTest {
         assertEquals("发送请求成功,等待对方验证", ShadowToast.getTextOfLatestToast());
 
         Users.signIn("13915226001", "乙");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        // 主页收到好友申请后存进新朋友列表（io 线程），新朋友页从那里读
-        NewFriendDao stored = new NewFriendDao();
-        NewFriendDao_MembersInjector.create(() -> new DatabaseHelper(RuntimeEnvironment.getApplication(), "langyabang.db")).injectMembers(stored);
-        Users.idleUntil(() -> stored.getNewFriends() != null);
-        NewFriendActivity requests = Robolectric.buildActivity(NewFriendActivity.class).setup().get();
+        NewFriendActivity requests = requestsPage();
         RecyclerView list = requests.findViewById(R.id.rv_new_friend);
         Users.idleUntil(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("一起喝一杯", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_reason)).getText().toString());
@@ -86,9 +80,7 @@ public class NewFriendActivityTest extends AppTest {
         Users.idleUntil(adding::isFinishing);
 
         Users.signIn("13915226011", "乙");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        Users.idleUntil(() -> Boolean.TRUE.equals(SPUtils.get("have_new_friend", false)));
-        NewFriendActivity requests = Robolectric.buildActivity(NewFriendActivity.class).setup().get();
+        NewFriendActivity requests = requestsPage();
         RecyclerView list = requests.findViewById(R.id.rv_new_friend);
         Users.idleUntil(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -108,5 +100,14 @@ public class NewFriendActivityTest extends AppTest {
         read.put("user_id", bob.getChatObjectId());
         Users.idleUntil(() -> "1".equals(DaggerComponentData.create().userService().getUser(read).toBlocking().first()
                 .getData().getUser_task().getFriend_num()));
+    }
+
+    /** The new-friends page, once the main screen has stored the request it got (on the io thread). */
+    private static NewFriendActivity requestsPage() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        NewFriendDao stored = new NewFriendDao();
+        NewFriendDao_MembersInjector.create(() -> new DatabaseHelper(RuntimeEnvironment.getApplication(), "langyabang.db")).injectMembers(stored);
+        Users.idleUntil(() -> stored.getNewFriends() != null);
+        return Robolectric.buildActivity(NewFriendActivity.class).setup().get();
     }
 }
