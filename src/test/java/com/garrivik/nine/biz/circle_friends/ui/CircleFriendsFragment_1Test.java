@@ -31,12 +31,24 @@ public class CircleFriendsFragment_1Test extends AppTest {
         list.scrollBy(0, 100000);
         Users.idleUntil(() -> {
             list.scrollBy(0, 100000);
-            return text(list).contains("动态01");
+            return items(list).contains("动态01");
         });
 
         main.findViewById(R.id.friend).performClick();
         Moments.idle();
         View friends = Moments.page(main, CircleFriendsFragment_2.class);
         Users.idleUntil(() -> text(friends.findViewById(R.id.recyclerview)).contains("动态11"));
+    }
+
+    /** The text of every item the list holds, each bound as the list binds it on scrolling to it (other tests' moments may follow mine). */
+    private static String items(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            b.append(text(holder.itemView));
+        }
+        return b.toString();
     }
 }

@@ -12,6 +12,7 @@ import com.garrivik.nine.Start;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.basic_data.UserStorage;
 import com.garrivik.nine.biz.main.ui.MainActivity;
+import com.garrivik.nine.widget.ConfirmDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +49,8 @@ public class Register_QA_ActivityTest extends AppTest {
         Users.signIn("13912010031", "小赵");
         Activity quiz = openQuiz();
         answer(quiz, "16岁", "不可以，找代驾", "礼貌拒绝");
-        Users.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // The progress dialog shows while the answers are checked: wait for the answer's dialog.
+        Users.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("测验未通过，无法注册账号。是否重新进行测验？", ((TextView) dialog.findViewById(R.id.tv_reminder)).getText().toString());
         dialog.findViewById(R.id.tv_confirm).performClick();

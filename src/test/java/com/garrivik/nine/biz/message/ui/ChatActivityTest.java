@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
@@ -50,6 +52,12 @@ public class ChatActivityTest extends AppTest {
         ChatActivity chat = open(intent);
         MessageListAdapter messages = (MessageListAdapter) ((RecyclerView) chat.findViewById(R.id.rv_message)).getAdapter();
         EditText input = chat.findViewById(R.id.et_message);
+        // The screen sends nothing until it has loaded whom it talks to (user/read.html), whose name it then shows.
+        ArrayList<View> title = new ArrayList<>();
+        Users.idleUntil(() -> {
+            chat.getWindow().getDecorView().findViewsWithText(title, "乙", View.FIND_VIEWS_WITH_TEXT);
+            return !title.isEmpty();
+        });
 
         input.setText("   ");
         chat.findViewById(R.id.tv_send_text_message).performClick();
