@@ -3,6 +3,7 @@ package com.garrivik.nine.biz.circle_friends.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
@@ -50,9 +51,9 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Feed adapter with three row kinds chosen by each bean's item_type: a header, a moment with
- * images or a video, and an ad. The list passed in is held, not copied, and rows removed here are
- * removed from the caller's list too.
+ * Feed adapter with four row kinds chosen by each bean's item_type: a header, a moment with
+ * images or a video, an ad and the topic card. The list passed in is held, not copied, and rows
+ * removed here are removed from the caller's list too.
  */
 public class CircleFriendsAdapter_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -64,6 +65,7 @@ public class CircleFriendsAdapter_2 extends RecyclerView.Adapter<RecyclerView.Vi
      * returned there needs a case here, or onCreateViewHolder returns null.
      */
     private static final int VIEW_TYPE_AD = 2;
+    private static final int VIEW_TYPE_TOPIC = 3;
 
     private Context mContext;
     private CircleFriendsAdapter_2 mCircleFriendsAdapter;
@@ -148,6 +150,9 @@ public class CircleFriendsAdapter_2 extends RecyclerView.Adapter<RecyclerView.Vi
                 View view_ad = inflater.inflate(R.layout.item_circle_friends_ad, parent, false);
                 holder = new AdHolder(view_ad);
                 break;
+            case VIEW_TYPE_TOPIC:
+                holder = new TopicHolder(inflater.inflate(R.layout.circle_friends_list_topic, parent, false));
+                break;
         }
         return holder;
     }
@@ -180,6 +185,15 @@ public class CircleFriendsAdapter_2 extends RecyclerView.Adapter<RecyclerView.Vi
                 headerViewHolder.titleImg.setVisibility(View.GONE);
                 headerViewHolder.showMsgCell.setVisibility(View.GONE);
             }
+        }
+
+        //话题
+        else if (holder instanceof TopicHolder) {
+            TopicHolder topicHolder = (TopicHolder) holder;
+            CircleFriendsBean itemBean = mList.get(position);
+            topicHolder.list.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+            topicHolder.list.setAdapter(new CircleFriendsAdapter_1_sub_topic(itemBean.getEventListBeans(), mContext));
+            topicHolder.more.setOnClickListener(v -> view.jumpTopicListActivity(itemBean.getEventListBeans()));
         }
 
         //AD
@@ -490,6 +504,8 @@ public class CircleFriendsAdapter_2 extends RecyclerView.Adapter<RecyclerView.Vi
             return VIEW_TYPE_ITEM;
         } else if (mList.get(position).getItem_type().equals("head")) {
             return VIEW_TYPE_HEAD;
+        } else if (mList.get(position).getItem_type().equals("topic")) {
+            return VIEW_TYPE_TOPIC;
         } else {
             return VIEW_TYPE_ITEM;
         }
@@ -515,6 +531,18 @@ public class CircleFriendsAdapter_2 extends RecyclerView.Adapter<RecyclerView.Vi
         Button showBtnCell;
 
         public HeadHolder(final View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+
+    public class TopicHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.more)
+        TextView more;
+        @BindView(R.id.list)
+        RecyclerView list;
+
+        public TopicHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

@@ -6,9 +6,12 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.garrivik.nine.R;
+import com.garrivik.nine.base.request.BaseNetListenerImp;
+import com.garrivik.nine.base.request.BaseRequest;
 import com.garrivik.nine.base.standard.BaseActivity;
 import com.garrivik.nine.base.title.TitleBar;
 import com.garrivik.nine.basic_data.UserStorage;
+import com.garrivik.nine.biz.circle_friends.event.UserCheckEvent;
 import com.garrivik.nine.biz.circle_friends.ui.CircleFriendsMainFragment;
 import com.garrivik.nine.biz.discover.ui.DiscoverNewFragment;
 import com.garrivik.nine.biz.login.bean.QuestionResponse;
@@ -20,8 +23,10 @@ import com.garrivik.nine.biz.main.view.MainView;
 import com.garrivik.nine.biz.match.ui.MatchRoomActivity;
 import com.garrivik.nine.biz.message.event.MessageUnreadNumChangedEvent;
 import com.garrivik.nine.biz.message.ui.MessageMainFragment;
+import com.garrivik.nine.biz.user.bean.response.CheckResponse;
 import com.garrivik.nine.biz.wine_bar.ui.HotBarVipInfoActivity2;
 import com.garrivik.nine.biz.wine_bar.ui.MainBarFragment;
+import com.garrivik.nine.data.di.DaggerComponentData;
 import com.garrivik.nine.widget.BottomTabWidgt;
 
 import javax.inject.Inject;
@@ -85,6 +90,7 @@ public class MainActivity extends BaseActivity implements MainView {
                 EventBus.getDefault().post("scroll_to_top", "scroll_to_top");
             } else {
                 addOrReplaceFragment(mMomentFragment);
+                checkRemind();
             }
         });
         mTabMessage.setOnSelectedListener(() -> addOrReplaceFragment(message));
@@ -94,6 +100,27 @@ public class MainActivity extends BaseActivity implements MainView {
                 jumpActivity(mUserStorage.isTourist() ? LoginPhoneActivity.class : MatchRoomActivity.class));
 
         mPresenter.onCreate();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        checkRemind();
+    }
+
+    /**
+     * 圈友的话题和 VIP 新动态：结果以 "check" 交给圈友页，有新的 VIP 动态时它们回以 "vip_have_new"
+     */
+    private void checkRemind() {
+        if (mUserStorage.isTourist()) {
+            return;
+        }
+        BaseRequest.go(DaggerComponentData.create().userService().checkRemind(), new BaseNetListenerImp<CheckResponse>() {
+            @Override
+            public void onNext(CheckResponse response) {
+                EventBus.getDefault().post(response, UserCheckEvent.CHECK);
+            }
+        });
     }
 
     @Override

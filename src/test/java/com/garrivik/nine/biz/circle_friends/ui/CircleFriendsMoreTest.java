@@ -52,7 +52,7 @@ public class CircleFriendsMoreTest extends AppTest {
         MainActivity main = Moments.openTab();
         View page = Moments.page(main, CircleFriendsFragment_1.class);
         RecyclerView list = page.findViewById(R.id.recyclerview);
-        Users.idleUntil(() -> text(list).contains("删我") && text(list).contains("不当内容"));
+        Users.idleUntil(() -> text(list).contains("删我"));
 
         row(list, "删我").findViewById(R.id.more_about).performClick();
         Moments.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");

@@ -1,42 +1,45 @@
 package com.garrivik.nine.biz.circle_friends.ui;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Start;
 import com.garrivik.nine.Users;
-import com.garrivik.nine.data.di.DaggerComponentData;
+import com.garrivik.nine.biz.main.ui.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.Serializable;
 
 import static com.garrivik.nine.biz.circle_friends.ui.CircleFriendsInputTextActivityTest.row;
 import static com.garrivik.nine.biz.circle_friends.ui.Moments.text;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * Job 20: the topics list (given the user check's event_list, as the feed's topic card passes it) opens a topic
- * with its brief and moments. Nothing in the app posts the "check" event the topic card waits for, so the card
- * itself is not reached here.
- */
+/** Job 20: the user check's topics lead both feeds; "更多" lists them, and a topic opens with its brief and moments. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleFriendsTopicActivityTest extends AppTest {
 
     @Test
-    public void topicListOpensTopicWithItsMoments() {
+    public void topicCardOpensTopicWithItsMoments() {
         Users.signIn("13914200001", "话题人");
         Moments.post("#今晚喝什么# 一杯精酿");
         Moments.post("与话题无关");
-        Serializable events = (Serializable) DaggerComponentData.create().userService().checkRemind().toBlocking().first().getData().getEvent_list();
-        CircleFriendsTopicActivity topics = (CircleFriendsTopicActivity) Start.open(
-                new Intent(RuntimeEnvironment.getApplication(), CircleFriendsTopicActivity.class).putExtra("topic_list", events));
+        MainActivity main = Moments.openTab();
+        RecyclerView nearby = Moments.page(main, CircleFriendsFragment_1.class).findViewById(R.id.recyclerview);
+        Users.idleUntil(() -> text(nearby).contains("人参与"));
+        main.findViewById(R.id.friend).performClick();
+        // the friends page, made after the first check, gets the topics at the next one: back from another tab
+        main.findViewById(R.id.tab_message).performClick();
+        main.findViewById(R.id.tab_moment).performClick();
+        Moments.idle();
+        View friends = Moments.page(main, CircleFriendsFragment_2.class);
+        Users.idleUntil(() -> text(friends).contains("人参与") && text(friends).contains("与话题无关"));
+        Moments.click(friends, "更多");
+
+        CircleFriendsTopicActivity topics = (CircleFriendsTopicActivity) Start.open(shadowOf(main).getNextStartedActivity());
         RecyclerView list = topics.findViewById(R.id.recyclerview);
         Moments.idle();
         row(list, "今晚喝什么").performClick();

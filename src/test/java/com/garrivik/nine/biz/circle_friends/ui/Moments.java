@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garrivik.nine.R;
+import com.garrivik.nine.Users;
 import com.garrivik.nine.biz.circle_friends.bean.CircleFriendsContentModel;
 import com.garrivik.nine.biz.main.ui.MainActivity;
 import com.garrivik.nine.biz.circle_friends.bean.entity.CircleFriendsBean;
@@ -75,6 +76,8 @@ final class Moments {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab_moment).performClick();
         idle();
+        // the user check's topic card is put ahead of the rows once it lands: wait for it, as a user sees the feed settle
+        Users.idleUntil(() -> text(page(main, CircleFriendsFragment_1.class)).contains("人参与"));
         return main;
     }
 
