@@ -61,6 +61,8 @@ public class App extends Application {
         SDKInitializer.initialize(this);
         // 临时文件目录（合成的群头像、裁剪图、下载的 APK 都写在这里）
         new File(LangYaConstant.TEMP_DIR).mkdirs();
+        // 录音目录（SoundMeter 录到这里；目录不在时 MediaRecorder.prepare 失败，什么也发不出）
+        new File(LangYaConstant.AUDIO_CACHE_DIR).mkdirs();
 
         // 云信：按保存的设置恢复通知开关和状态栏通知配置
         NIMClient.toggleNotification((Boolean) SPUtils.get("edit_notification", true));

@@ -1,6 +1,21 @@
 package com.garrivik.nine.biz.message.ui;
 
 import android.app.Application;
+import android.media.MediaRecorder;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.garrivik.nine.biz.message.bean.model.AudioMessageModle;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.IOException;
+import java.time.Duration;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
@@ -66,7 +81,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 22: a text sent in a 1:1 chat shows in the chat and in the other account's recent list. */
+/** Job 22: a text sent in a 1:1 chat shows in the chat and in the other account's recent list; other kinds of message. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest extends AppTest {
 
@@ -216,6 +231,50 @@ public class ChatActivityTest extends AppTest {
         assertEquals(teamId, recent.getContactId());
         assertEquals("@乙 来喝酒", NIMClient.getService(MsgService.class)
                 .queryMessageListByUuidBlock(Collections.singletonList(recent.getRecentMessageId())).get(0).getContent());
+    }
+
+    @Test
+    @Config(shadows = ChatActivityTest.DeviceMediaRecorder.class)
+    public void voiceHeldOnTheMicIsSentAsAnAudioMessage() {
+        UserModel bob = Users.signIn("13915220041", "乙");
+        Users.signIn("13915220042", "甲");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
+        intent.putExtra("chat_object_id", bob.getChatObjectId());
+        intent.putExtra("session_type", SessionTypeEnum.P2P);
+        ChatActivity chat = open(intent);
+        MessageListAdapter messages = (MessageListAdapter) ((RecyclerView) chat.findViewById(R.id.rv_message)).getAdapter();
+        chat.findViewById(R.id.iv_send_voice_message).performClick();
+        ShadowLooper.idleMainLooper();
+
+        View mic = chat.findViewById(R.id.iv_record_voice);
+        long down = SystemClock.uptimeMillis();
+        mic.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        mic.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Users.idleUntil(() -> messages.getData().size() == 1);
+        assertEquals(MessageModle.AUDIO, messages.getData().get(0).getContentType());
+        assertEquals(2000, ((AudioMessageModle) messages.getData().get(0).getAttachment()).getDuration(), 0);
+    }
+
+    /**
+     * Robolectric's MediaRecorder writes no file and its MediaPlayer knows no media: this one does what the
+     * device does, opening the output file at prepare() (which fails where its folder is missing), and the
+     * take then plays for 2 s.
+     */
+    @Implements(MediaRecorder.class)
+    public static class DeviceMediaRecorder extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void prepare() {
+            try (FileOutputStream out = new FileOutputStream(getOutputPath())) {
+                out.write("#!AMR\n".getBytes());
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(getOutputPath()), new ShadowMediaPlayer.MediaInfo(2000, 0));
+            super.prepare();
+        }
     }
 
     /** Picks the album's file at the position through the album stand-in and hands the result back to the chat. */
