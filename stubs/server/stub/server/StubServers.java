@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (unreachable): www.barapp.example (HTTP API), the match WebSocket and the UCloud
 // upload target, all behind the one host:port named by the system property nine.host. A front door on that port
 // hands WebSocket upgrades to the match socket and everything else to the HTTP server.
+// It also holds the IM cloud's files (NOS): the IM stand-in PUTs a sent attachment to /nos/<key> and receivers get it there.
 package stub.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -127,6 +128,9 @@ public final class StubServers {
         } else if (path.equals("/sms")) {
             String code = api.sms.get(String.valueOf(params.get("phone")));
             send(ex, code == null ? 404 : 200, "text/plain", code);
+        } else if ("PUT".equals(ex.getRequestMethod()) && path.startsWith("/nos/")) { // the IM cloud's file store (NOS)
+            files.put(key, body);
+            send(ex, 200, null, (byte[]) null);
         } else if ("PUT".equals(ex.getRequestMethod())) {
             if (!String.valueOf(api.signs.get(key)).equals(ex.getRequestHeaders().getFirst("Authorization"))) {
                 send(ex, 403, "application/json", "{\"RetCode\":-148653,\"ErrMsg\":\"invalid signature\"}");

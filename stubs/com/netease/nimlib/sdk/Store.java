@@ -50,7 +50,12 @@ import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.io.Serializable;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -87,6 +92,7 @@ final class Store implements AuthService, AuthServiceObserver, UserService, MixP
     private static final int NOT_LOGGED_IN = 1000;
     private static final int NO_PERMISSION = 802;
     private static final int NOT_FOUND = 803;
+    private static final int UPLOAD_FAILED = 415;
 
     /** Registered observers; events are posted to the main thread. */
     static final class Obs<T> {
@@ -427,18 +433,43 @@ final class Store implements AuthService, AuthServiceObserver, UserService, MixP
         m.setFromAccount(current);
         m.setDirect(MsgDirectionEnum.Out);
         List<String> to = receivers(m.getSessionId(), m.getSessionType());
-        m.setStatus(to == null ? MsgStatusEnum.fail : MsgStatusEnum.success);
+        boolean uploaded = upload(m);
+        m.setStatus(to == null || !uploaded ? MsgStatusEnum.fail : MsgStatusEnum.success);
         store(current, m, false);
         MSG_STATUS.fire(m);
         if (to == null) return fail(NO_PERMISSION);
+        if (!uploaded) return fail(UPLOAD_FAILED);
         CustomMessageConfig config = m.getConfig();
         for (String r : to) {
             IMMessage copy = m.copy();
             copy.setDirect(MsgDirectionEnum.In);
+            if (m.getAttachment() instanceof FileAttachment) copy.setAttachment(((FileAttachment) m.getAttachment()).received());
             if (m.getSessionType() == SessionTypeEnum.P2P) copy.setSessionId(current);
             deliver(r, copy, config == null || config.enableUnreadCount);
         }
         return done(null);
+    }
+
+    /** The cloud keeps a sent file: PUT to the stand-in server's /nos/ (when nine.host is set), whose URL the file then has. */
+    private static boolean upload(IMMessage m) {
+        String host = System.getProperty("nine.host");
+        if (host == null || !(m.getAttachment() instanceof FileAttachment)) return true;
+        FileAttachment a = (FileAttachment) m.getAttachment();
+        if (!TextUtils.equals(a.getUrl(), a.getPath())) return true; // 已上传（重发）
+        String url = "http://" + host + "/nos/" + m.getUuid() + (a.getExtension().isEmpty() ? "" : "." + a.getExtension());
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            c.setRequestMethod("PUT");
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                Files.copy(new File(a.getPath()).toPath(), out);
+            }
+            if (c.getResponseCode() != 200) return false;
+        } catch (IOException e) {
+            return false;
+        }
+        a.setUrl(url);
+        return true;
     }
 
     @Override
@@ -504,7 +535,7 @@ final class Store implements AuthService, AuthServiceObserver, UserService, MixP
 
     @Override
     public InvocationFuture<Void> downloadAttachment(IMMessage m, boolean thumb) {
-        boolean local = m.getAttachment() instanceof FileAttachment
+        boolean local = m.getAttachment() instanceof FileAttachment && ((FileAttachment) m.getAttachment()).getPath() != null
                 && new File(((FileAttachment) m.getAttachment()).getPath()).exists();
         return local ? done(null) : fail(NOT_FOUND);
     }

@@ -11,6 +11,12 @@ public class AudioAttachment extends FileAttachment {
         this.duration = duration;
     }
 
+    /** The SDK downloads a received voice note at once, so the receiver has it locally. */
+    @Override
+    public FileAttachment received() {
+        return this;
+    }
+
     public long getDuration() {
         return duration;
     }

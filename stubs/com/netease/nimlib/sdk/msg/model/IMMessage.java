@@ -24,7 +24,7 @@ public class IMMessage implements Serializable, Cloneable {
     private AttachStatusEnum attachStatus = AttachStatusEnum.transferred;
     private long time;
     private String content;
-    private final MsgAttachment attachment;
+    private MsgAttachment attachment;
     private boolean remoteRead;
     private Map<String, Object> remoteExtension;
     private Map<String, Object> localExtension;
@@ -125,6 +125,10 @@ public class IMMessage implements Serializable, Cloneable {
 
     public MsgAttachment getAttachment() {
         return attachment;
+    }
+
+    public void setAttachment(MsgAttachment attachment) {
+        this.attachment = attachment;
     }
 
     public boolean isRemoteRead() {

@@ -8,13 +8,16 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import com.garrivik.nine.basic_data.LangYaConstant;
 import com.garrivik.nine.biz.message.bean.model.BarMessageModle;
+import com.garrivik.nine.biz.message.bean.model.ImageMessageModle;
 import com.garrivik.nine.Start;
 import com.garrivik.nine.biz.main.ui.MainActivity;
 import com.baidu.mapapi.map.MapView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -41,10 +44,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 23: a received text is forwarded to a recent contact picked on the forward screen. */
+/** Job 23: a received text is forwarded to a recent contact picked on the forward screen; a received photo is downloaded first. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatForwardActivityTest extends AppTest {
 
@@ -96,7 +101,12 @@ public class ChatForwardActivityTest extends AppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatForwardActivity.class);
         intent.putExtra("message", new MessageModle(received));
         forwardToFirstRecent(intent);
-        assertEquals(MessageModle.IMAGE, latest(carol).getContentType());
+        MessageModle photoSent = latest(carol);
+        assertEquals(MessageModle.IMAGE, photoSent.getContentType());
+        // 收到的图片只有云端地址：转发前先下载到本地图片缓存
+        String copy = ((ImageMessageModle) photoSent.getAttachment()).getUrl();
+        assertTrue(copy.startsWith(LangYaConstant.IMAGE_CACHE_DIR));
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), Files.readAllBytes(new File(copy).toPath()));
 
         // 酒吧卡片：搜索酒吧 -> 酒吧卡 -> 分享 -> 发给朋友
         Application app = RuntimeEnvironment.getApplication();
