@@ -1,5 +1,6 @@
-// Stand-in for the NetEase IM server API (nimserver team/create.action and user/updateUinfo.action; the app's backend
-// calls it, the app never does): creates teams and sets account profiles on the IM cloud. The cloud is the in-memory
+// Stand-in for the NetEase IM server API (nimserver team/create.action, user/updateUinfo.action, msg/sendAttachMsg.action;
+// the app's backend or a test acting for other users calls it, the app never does): creates teams, sets account
+// profiles and sends custom notifications on the IM cloud. The cloud is the in-memory
 // Store, of which a JVM holds one copy per Robolectric sandbox while the backend stand-in runs once per JVM, so what
 // the backend sets is kept in system properties, read by every Store (and NimUserInfo) when asked about it.
 package com.netease.nimlib.sdk;
@@ -25,6 +26,12 @@ public final class ServerApi {
     /** user/updateUinfo.action: the account's name and icon. */
     public static void updateUinfo(String accid, String name, String icon) {
         System.setProperty(USER + accid, name + "\t" + icon);
+    }
+
+    /** msg/sendAttachMsg.action (msgtype 0, kept offline): a custom notification from one account to another; it goes
+     *  to the calling sandbox's store (a test acting for other users calls it). */
+    public static void sendAttachMsg(String from, String to, String attach) {
+        Store.notifyFrom(from, to, attach);
     }
 
     /** name and icon the backend gave the account, or null. */

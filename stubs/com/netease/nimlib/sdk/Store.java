@@ -185,6 +185,17 @@ final class Store implements AuthService, AuthServiceObserver, UserService, MixP
         }
     }
 
+    /** A custom notification the IM server sends for an account (ServerApi): heard now if the receiver is signed in, else kept. */
+    static void notifyFrom(String from, String to, String content) {
+        synchronized (INSTANCE) {
+            CustomNotification n = new CustomNotification();
+            n.setSessionType(SessionTypeEnum.P2P);
+            n.setContent(content);
+            if (to.equals(INSTANCE.current)) CUSTOM.fire(n.copy(from, from));
+            else INSTANCE.account(to).pendingCustom.add(n.copy(from, from));
+        }
+    }
+
     /** The signed-in account (NIMClient.getCurrentAccount). */
     static String currentAccount() {
         synchronized (INSTANCE) {
@@ -447,6 +458,8 @@ final class Store implements AuthService, AuthServiceObserver, UserService, MixP
         List<String> to = receivers(n.getSessionId(), n.getSessionType());
         if (to == null) return fail(NO_PERMISSION);
         String session = n.getSessionType() == SessionTypeEnum.P2P ? current : n.getSessionId();
+        // 发给自己的（P2P 会话就是自己）回到自己的观察者
+        if (n.getSessionType() == SessionTypeEnum.P2P && current.equals(n.getSessionId())) CUSTOM.fire(n.copy(current, current));
         // Receivers are signed out (only one account is signed in per process): keep it for them
         // unless it was meant for online users only.
         if (!n.isSendToOnlineUserOnly()) {

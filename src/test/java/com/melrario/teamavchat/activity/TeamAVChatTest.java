@@ -3,6 +3,7 @@ package com.melrario.teamavchat.activity;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -13,9 +14,25 @@ import com.garrivik.nine.Start;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.biz.match.bean.RoomBean;
 import com.garrivik.nine.biz.match.ui.MatchRoomActivity;
+import com.garrivik.nine.biz.user.bean.model.UserModel;
 import com.garrivik.nine.biz.message.ui.ChatForwardActivity;
 import com.garrivik.nine.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.melrario.model.MultiVChatGame;
+import com.melrario.teamavchat.adapter.TeamAVChatAdapter;
+import com.melrario.teamavchat.module.SimpleAVChatStateObserver;
+import com.melrario.teamavchat.module.TeamAVChatItem;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.ServerApi;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.avchat.AVChatCallback;
+import com.netease.nimlib.sdk.avchat.AVChatManager;
+import com.netease.nimlib.sdk.avchat.constant.AVChatType;
+import com.netease.nimlib.sdk.avchat.model.AVChatData;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,10 +98,10 @@ public class TeamAVChatTest extends AppTest {
 
     /**
      * Two more users' random joins land in the first user's call room: the server lists all three in
-     * it, the host sees their tiles, and the wheel's 准备 asks the server for the game (room/game.html).
+     * it and the host sees their tiles.
      */
     @Test
-    public void othersJoinTheOpenRoomAndTheWheelStarts() {
+    public void othersJoinTheOpenRoom() {
         Users.signIn("13917340002", "房主");
         TeamAVChatActivity host = (TeamAVChatActivity) joinFromRoomScreen(0);
         Users.signIn("13917340003", "来喝一杯");
@@ -103,11 +121,6 @@ public class TeamAVChatTest extends AppTest {
 
         RecyclerView tiles = host.findViewById(R.id.recycler_view);
         Users.idleUntil(() -> tiles.getAdapter().getItemCount() >= 3);
-        host.findViewById(R.id.iv_game_turn).performClick();
-        TextView ready = button(host.findViewById(R.id.view_prepare), "准备");
-        ShadowLooper.idleMainLooper();
-        ready.performClick();
-        Users.idleUntil(() -> "开始".contentEquals(ready.getText()));
 
         // Each leaves under their own account; the room closes with the last one.
         String[][] who = {{"13917340004", "第三位"}, {"13917340003", "来喝一杯"}, {"13917340002", "房主"}};
@@ -124,6 +137,79 @@ public class TeamAVChatTest extends AppTest {
                         : rooms.getAdapter().getItemCount() == 1 && roomsOf(rooms).get(0).getUser_num() == left;
             });
         }
+    }
+
+    /**
+     * The luck wheel from the room screen: two other players join the user's call on their own phones,
+     * the user asks for the game (room/game.html) and gets ready, the others' 准备 come through the IM
+     * server, and when all are ready the wheel turns and stops on the loser the game drew.
+     */
+    @Test
+    public void theOthersGetReadyAndTheWheelTurns() {
+        String[] others = {Users.signIn("13917340005", "一起转").getChatObjectId(), Users.signIn("13917340006", "也来转").getChatObjectId()};
+        UserModel me = Users.signIn("13917340007", "转盘房主");
+        TeamAVChatActivity host = (TeamAVChatActivity) joinFromRoomScreen(0);
+        for (String other : others) { // 另两位在自己的手机上进同一个通话房间
+            NIMClient.getService(AuthService.class).login(new LoginInfo(other, "pw"));
+            AVChatManager.getInstance().observeAVChatState(new SimpleAVChatStateObserver(), true);
+            AVChatManager.getInstance().joinRoom2(host.roomName, AVChatType.VIDEO, new AVChatCallback<AVChatData>() {
+                public void onSuccess(AVChatData data) { }
+                public void onFailed(int code) { throw new AssertionError(code); }
+                public void onException(Throwable e) { throw new AssertionError(e); }
+            });
+        }
+        NIMClient.getService(AuthService.class).login(new LoginInfo(me.getChatObjectId(), me.getUser_password()));
+        RecyclerView tiles = host.findViewById(R.id.recycler_view);
+        Users.idleUntil(() -> tiles.getChildCount() == 3);
+
+        List<MultiVChatGame> heard = new ArrayList<>();
+        Observer<CustomNotification> ear = n -> heard.add(MultiVChatGame.parse(n.getContent()));
+        NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(ear, true);
+        host.findViewById(R.id.iv_game_turn).performClick();
+        TextView action = button(host.findViewById(R.id.view_prepare), "准备");
+        action.performClick();
+        Users.idleUntil(() -> "开始".contentEquals(action.getText()) && shown(tiles, R.id.ready) == 1);
+        // 房主发给每位受邀者（含自己）的开始通知带着这局的 id
+        String game = heard(heard, "start").getRoom_game_turn_id();
+        for (String other : others) {
+            ServerApi.sendAttachMsg(other, me.getChatObjectId(), String.format("{\"room_game_name\":\"%s\",\"room_game_turn_id\":\"%s\","
+                    + "\"room_game_turn_type\":\"prepare\",\"room_game_turn_prepare_userid\":\"%s\"}", host.roomName, game, other));
+        }
+        Users.idleUntil(() -> shown(tiles, R.id.ready) == 3);
+
+        // All invitees ready: the wheel starts half a second later, after the 3-2-1 overlay.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Users.idleUntil(() -> shown(tiles, R.id.black) > 0);
+        Users.idleUntil(() -> has(host.findViewById(R.id.view_prepare), "游戏结束"));
+        String loser = heard(heard, "turn").getRoom_game_turn_loser_userid();
+        assertEquals(1, shown(tiles, R.id.result));
+        List<TeamAVChatItem> seats = ((TeamAVChatAdapter) tiles.getAdapter()).getData();
+        int at = 0;
+        while (!loser.equals(seats.get(at).account)) at++;
+        assertEquals(View.VISIBLE, tiles.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.result).getVisibility());
+
+        NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(ear, false);
+        host.findViewById(R.id.tv_close).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static MultiVChatGame heard(List<MultiVChatGame> heard, String type) {
+        return heard.stream().filter(g -> type.equals(g.getRoom_game_turn_type())).findFirst().get();
+    }
+
+    /** How many tiles show the given overlay. */
+    private static int shown(RecyclerView tiles, int overlay) {
+        int n = 0;
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            if (tiles.getChildAt(i).findViewById(overlay).getVisibility() == View.VISIBLE) n++;
+        }
+        return n;
+    }
+
+    private static boolean has(View panel, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        panel.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
     }
 
     private static TextView button(View panel, String text) {
