@@ -7,11 +7,13 @@ import android.widget.TextView;
 import com.garrivik.nine.R;
 import com.garrivik.nine.base.standard.BaseActivity;
 import com.garrivik.nine.base.title.TitleBar;
+import com.garrivik.nine.basic_data.LangYaConstant;
 import com.garrivik.nine.biz.login.di.LoginModule;
 import com.garrivik.nine.biz.login.presenter.LoginCodePresenter;
 import com.garrivik.nine.biz.login.view.LoginCodeView;
 import com.garrivik.nine.biz.main.ui.MainActivity;
 import com.garrivik.nine.biz.user.ui.AppealActivity;
+import com.garrivik.nine.util.SPUtils;
 
 import javax.inject.Inject;
 
@@ -67,6 +69,8 @@ public class LoginCodeActivity extends BaseActivity implements LoginCodeView {
 
     @Override
     public void oldUser() {
+        // 手机号登录：不是微信的 "1"（api_type），设置页才显示修改密码
+        SPUtils.put(LangYaConstant.LOGIN_PLATFORM, "0");
         EventBus.getDefault().post("phone_login_success", "phone_login_success");
         jumpActivity(MainActivity.class);
         finish();
@@ -74,6 +78,7 @@ public class LoginCodeActivity extends BaseActivity implements LoginCodeView {
 
     @Override
     public void newUser() {
+        SPUtils.put(LangYaConstant.LOGIN_PLATFORM, "0");
         jumpActivity(Register_Profile_Activity.class);
         finish();
     }

@@ -6,8 +6,10 @@ import com.garrivik.nine.App;
 import com.garrivik.nine.R;
 import com.garrivik.nine.base.standard.BaseActivity;
 import com.garrivik.nine.base.title.TitleBar;
+import com.garrivik.nine.basic_data.LangYaConstant;
 import com.garrivik.nine.biz.login.bean.QuestionResponse;
 import com.garrivik.nine.biz.login.view.LoginPhoneView;
+import com.garrivik.nine.util.SPUtils;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.simple.eventbus.Subscriber;
@@ -87,6 +89,8 @@ public class LoginPhoneActivity extends BaseActivity implements LoginPhoneView {
 
     @Subscriber(tag = "success")
     public void wxLoginSuccess(String s) {
+        // 微信登录（api_type "1"）：设置页不显示修改密码
+        SPUtils.put(LangYaConstant.LOGIN_PLATFORM, "1");
         finish();
     }
 

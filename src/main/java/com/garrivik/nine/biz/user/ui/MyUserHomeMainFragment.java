@@ -149,6 +149,9 @@ public class MyUserHomeMainFragment extends BaseFragment implements MyUserHomeVi
             mTvEdit.setVisibility(View.VISIBLE);
             titleList.add("我的动态");
             mTvUserScale.setText("销售分成:" + mUserStorage.getUser().getUser_scale() + "%");
+            // 自己的主页：标题右边进设置（新版本的红点也标在这里，见 showNewVersionBullet）
+            mViewTitle.setRightText("设置");
+            mViewTitle.setOnRightClickListener(view -> startActivity(new Intent(getActivity(), SettingActivity.class)));
             //否则
         } else {
             titleList.add("TA的动态");

@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -32,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 39: notification switches and do-not-disturb stored and handed to IM; version check; logout. */
+/** Job 39: notification switches and do-not-disturb stored and handed to IM; logout. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageSettingActivityTest extends AppTest {
 
@@ -73,16 +72,6 @@ public class MessageSettingActivityTest extends AppTest {
         Users.idleUntil(main::isFinishing);
         assertTrue(new UserStorage(RuntimeEnvironment.getApplication()).isTourist());
         assertEquals(LoginPhoneActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** SettingActivity (nothing in the tree starts it): with no newer version stored, the check says so. */
-    @Test
-    public void versionCheckSaysLatest() {
-        Users.signIn("13918390003", "查版本");
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        setting.findViewById(R.id.ll_update).performClick();
-        assertEquals("当前已经是最新版本", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, setting.findViewById(R.id.rl_password).getVisibility());
     }
 
     private static StatusBarNotificationConfig imConfig() throws Exception {

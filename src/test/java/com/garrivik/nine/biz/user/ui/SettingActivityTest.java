@@ -2,8 +2,9 @@ package com.garrivik.nine.biz.user.ui;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
@@ -26,20 +27,22 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import static com.garrivik.nine.biz.login.ui.LoginActivityTest.next;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Logout: from the settings, or forced by the IM cloud's kick; both end in the tourist state at the login page. */
+/** Job 39, the settings reached from the own profile: version check and logout; or logout forced by the IM cloud's kick; both end in the tourist state at the login page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void logoutFromSettingsLeavesATourist() {
+    public void versionCheckThenLogoutLeavesATourist() {
         Users.signIn("13912010040", "小刘");
-        openMain();
-        Activity settings = Start.open(new Intent(app, SettingActivity.class));
+        Activity settings = openSettings(openMain());
+        settings.findViewById(R.id.ll_update).performClick();
+        assertEquals("当前已经是最新版本", ShadowToast.getTextOfLatestToast());
         shadowOf(app).clearNextStartedActivities();
         settings.findViewById(R.id.tv_logout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -58,12 +61,27 @@ public class SettingActivityTest extends AppTest {
     }
 
     /** The main screen, once the map's check (user/check.html, which stores the user again) has answered with its popup. */
-    private void openMain() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+    public static Activity openMain() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Users.idleUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return shadowOf(app).getLatestPopupWindow() != null;
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
         });
+        return main;
+    }
+
+    /** The way a user goes to the settings: own avatar on the map, the avatar in its menu (own profile), "设置" on the profile's title. */
+    public static Activity openSettings(Activity main) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        main.findViewById(R.id.view_avatar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.view_avatar).performClick();
+        Activity home = Start.open(next(MyUserHomeActivity.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView right = home.findViewById(R.id.view_title).findViewById(R.id.tv_right);
+        assertEquals("设置", right.getText().toString());
+        ((View) right.getParent()).performClick();
+        return Start.open(next(SettingActivity.class));
     }
 
     private void assertLoggedOut() {
