@@ -561,7 +561,14 @@ public class GroupRepository extends BaseRepository {
      * code fails with the join exception.
      */
     public void sendJoinGroupRequest(Context context, String groupId, LangyaSubscriber subscriber) {
-        Observable observable = Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).applyJoinTeam(groupId, null)))
+        sendJoinGroupRequest(context, groupId, null, subscriber);
+    }
+
+    /**
+     * postscript: 申请理由，群主在新朋友页看到
+     */
+    public void sendJoinGroupRequest(Context context, String groupId, String postscript, LangyaSubscriber subscriber) {
+        Observable observable = Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).applyJoinTeam(groupId, postscript)))
                 .flatMap(joinResult -> {
                     if (joinResult.code == 200 || joinResult.code == 809) {
                         return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).queryMemberList(groupId)))

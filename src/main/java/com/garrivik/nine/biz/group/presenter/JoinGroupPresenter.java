@@ -28,7 +28,7 @@ public class JoinGroupPresenter {
      */
     public void handleJoinGroup(String groupId, String verifyMessage) {
         mView.showProgress(true);
-        mGroupRepository.sendJoinGroupRequest((Context) mView, groupId, new LangyaSubscriber() {
+        mGroupRepository.sendJoinGroupRequest((Context) mView, groupId, verifyMessage, new LangyaSubscriber() {
             @Override
             public void onCompleted() {
 

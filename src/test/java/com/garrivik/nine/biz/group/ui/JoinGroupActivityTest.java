@@ -84,6 +84,7 @@ public class JoinGroupActivityTest extends AppTest {
         NewFriendActivity requests = Robolectric.buildActivity(NewFriendActivity.class).setup().get();
         RecyclerView list = requests.findViewById(R.id.rv_new_friend);
         Users.idleUntil(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("想一起喝一杯", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_reason)).getText().toString());
         ShadowLooper.idleMainLooper();
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_accept).performClick();
         Users.idleUntil(() -> list.getAdapter().getItemCount() == 0);
