@@ -187,8 +187,13 @@ public class CircleFriendsFragment_2 extends BaseFragmentLazy implements CircleF
         view_refresh.setEnableHeaderTranslationContent(false);
 
 
+        // 首次进入先读缓存（loadFirst，离线也有上一页），之后的下拉才走 refreshList，同附近页
         view_refresh.setOnRefreshListener(layout -> {
-            presenter.refreshList();
+            if (isFirst) {
+                presenter.loadFirst(0);
+            } else {
+                presenter.refreshList();
+            }
         });
         view_refresh.setEnableLoadmore(true);
         view_refresh.setOnLoadmoreListener(layout -> {

@@ -1,5 +1,8 @@
 package com.garrivik.nine.biz.circle_friends.ui;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -7,15 +10,23 @@ import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.biz.main.ui.MainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import static com.garrivik.nine.biz.circle_friends.ui.Moments.text;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 14: the nearby tab lists moments newest first, ten a page, the next page on scrolling; the friends tab lists mine. */
+/**
+ * Job 14: the nearby tab lists moments newest first, ten a page, the next page on scrolling, and the stored moment ads
+ * after a pull to refresh; the friends tab lists mine; offline, both tabs show the page they showed last.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CircleFriendsFragment_1Test extends AppTest {
 
@@ -24,6 +35,7 @@ public class CircleFriendsFragment_1Test extends AppTest {
         Users.signIn("13914140001", "刷圈人");
         for (int i = 1; i <= 11; i++) Moments.post(String.format("动态%02d", i));
         MainActivity main = Moments.openTab();
+        Moments.downloadAds(main);
         View nearby = Moments.page(main, CircleFriendsFragment_1.class);
         RecyclerView list = nearby.findViewById(R.id.recyclerview);
         Users.idleUntil(() -> text(list).contains("动态11"));
@@ -33,11 +45,36 @@ public class CircleFriendsFragment_1Test extends AppTest {
             list.scrollBy(0, 100000);
             return items(list).contains("动态01");
         });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the footer finishes after its delay
+        ((SmartRefreshLayout) nearby.findViewById(R.id.view_refresh)).autoRefresh();
+        Users.idleUntil(() -> items(list).contains("胡同里精酿\n新品胡同IPA上市，来尝尝"));
 
         main.findViewById(R.id.friend).performClick();
         Moments.idle();
         View friends = Moments.page(main, CircleFriendsFragment_2.class);
         Users.idleUntil(() -> text(friends.findViewById(R.id.recyclerview)).contains("动态11"));
+    }
+
+    @Test
+    public void offlineTabsShowTheLastPage() {
+        Users.signIn("13914140002", "断网人");
+        Moments.post("断网前的动态");
+        MainActivity main = Moments.openTab();
+        Users.idleUntil(() -> text(Moments.page(main, CircleFriendsFragment_1.class)).contains("断网前的动态"));
+        main.findViewById(R.id.friend).performClick();
+        Users.idleUntil(() -> text(Moments.page(main, CircleFriendsFragment_2.class)).contains("断网前的动态"));
+
+        String host = System.getProperty("nine.host");
+        System.setProperty("nine.host", "127.0.0.1:1");
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        try {
+            MainActivity offline = Moments.openTab();
+            Users.idleUntil(() -> text(Moments.page(offline, CircleFriendsFragment_1.class)).contains("断网前的动态"));
+            offline.findViewById(R.id.friend).performClick();
+            Users.idleUntil(() -> text(Moments.page(offline, CircleFriendsFragment_2.class)).contains("断网前的动态"));
+        } finally {
+            System.setProperty("nine.host", host);
+        }
     }
 
     /** The text of every item the list holds, each bound as the list binds it on scrolling to it (other tests' moments may follow mine). */

@@ -1,5 +1,6 @@
 package com.garrivik.nine.biz.circle_friends.ui;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -7,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garrivik.nine.R;
+import com.garrivik.nine.Users;
+import com.garrivik.nine.biz.ad.service.AdService;
 import com.garrivik.nine.biz.circle_friends.bean.CircleFriendsContentModel;
 import com.garrivik.nine.biz.main.ui.MainActivity;
 import com.garrivik.nine.biz.circle_friends.bean.entity.CircleFriendsBean;
@@ -18,6 +21,8 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
 
 import org.robolectric.Robolectric;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,6 +81,21 @@ final class Moments {
         main.findViewById(R.id.tab_moment).performClick();
         idle();
         return main;
+    }
+
+    /** Runs the AdService the moments tab started until the downloaded ads are stored ("down_success"). */
+    static void downloadAds(Activity main) {
+        boolean[] stored = {false};
+        Object listener = new Object() {
+            @Subscriber(tag = "down_success")
+            void onAds(String tag) {
+                stored[0] = true;
+            }
+        };
+        EventBus.getDefault().register(listener);
+        Robolectric.buildService(AdService.class, shadowOf(main).getNextStartedService()).create();
+        Users.idleUntil(() -> stored[0]);
+        EventBus.getDefault().unregister(listener);
     }
 
     static View page(MainActivity main, Class<? extends Fragment> type) {
