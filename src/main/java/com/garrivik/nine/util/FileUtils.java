@@ -121,6 +121,7 @@ public class FileUtils {
         File targetFile = null;
         try {
             targetFile = new File(new File(LangYaConstant.IMAGE_CACHE_DIR), System.currentTimeMillis() + ".png");
+            targetFile.getParentFile().mkdirs(); // 图片缓存目录此前未必建过
             FileOutputStream out = new FileOutputStream(targetFile);
             // createVideoThumbnail can return null, which lands in the Throwable catch. The stream
             // is never closed here.

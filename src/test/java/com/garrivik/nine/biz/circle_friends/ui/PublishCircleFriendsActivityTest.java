@@ -1,9 +1,9 @@
 package com.garrivik.nine.biz.circle_friends.ui;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -23,9 +23,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 17: publish a moment with a photo from the moments tab; it comes back at the top of the feed. */
+/** Job 17: publish a moment with a photo or a video from the moments tab; it comes back at the top of the feed. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishCircleFriendsActivityTest extends AppTest {
 
@@ -53,20 +53,45 @@ public class PublishCircleFriendsActivityTest extends AppTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        System.setProperty("stub.album.dir", album.getRoot().getPath());
-        Application app = RuntimeEnvironment.getApplication();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_moment).performClick();
-        idle();
-        main.findViewById(R.id.note_publish).performClick();
-        idle();
-        PublishCircleFriendsActivity publish = (PublishCircleFriendsActivity) Start.open(shadowOf(app).getNextStartedActivity());
+        MainActivity main = Moments.openTab();
+        PublishCircleFriendsActivity publish = openPublish(main);
 
         // 空内容被拒
         publish.findViewById(R.id.rl_right).performClick();
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) publish.findViewById(R.id.et_content)).setText("今晚来喝一杯");
+        publishWithAlbumFile(main, publish, "今晚来喝一杯");
+    }
+
+    /** Job 17 with a video from the album: the cover and the video are uploaded, then the feed shows it with its video tile. */
+    @Test
+    public void publishesVideoThenFeedShowsIt() throws Exception {
+        Users.signIn("13914170002", "拍视频的人");
+        File video = album.newFile("night.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        }
+        // what the device's decoder reads from the video: 8x8, 1 s, its middle frame (the cover)
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "8");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "8");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 500_000, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        MainActivity main = Moments.openTab();
+        RecyclerView feed = publishWithAlbumFile(main, openPublish(main), "今晚的小视频");
+        View row = feed.findContainingItemView(Moments.findTextContaining(feed, "今晚的小视频"));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.show_video).getVisibility());
+    }
+
+    private static PublishCircleFriendsActivity openPublish(MainActivity main) {
+        main.findViewById(R.id.note_publish).performClick();
+        idle();
+        return (PublishCircleFriendsActivity) Start.open(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** Picks the album's one file, publishes it with this text and waits for the feed to show it after a refresh. */
+    private RecyclerView publishWithAlbumFile(MainActivity main, PublishCircleFriendsActivity publish, String text) {
+        System.setProperty("stub.album.dir", album.getRoot().getPath());
+        ((EditText) publish.findViewById(R.id.et_content)).setText(text);
         publish.findViewById(R.id.iv_add).performClick();
         idle();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择");
@@ -83,7 +108,8 @@ public class PublishCircleFriendsActivityTest extends AppTest {
         RecyclerView feed = main.findViewById(R.id.recyclerview);
         Users.idleUntil(() -> main.findViewById(R.id.pb_uploading).getVisibility() == View.GONE);
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) main.findViewById(R.id.view_refresh)).autoRefresh();
-        Users.idleUntil(() -> text(feed).contains("今晚来喝一杯"));
+        Users.idleUntil(() -> text(feed).contains(text));
+        return feed;
     }
 
     @Test
