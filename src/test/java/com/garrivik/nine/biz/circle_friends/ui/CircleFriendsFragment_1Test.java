@@ -14,6 +14,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -68,7 +69,8 @@ public class CircleFriendsFragment_1Test extends AppTest {
         System.setProperty("nine.host", "127.0.0.1:1");
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         try {
-            MainActivity offline = Moments.openTab();
+            MainActivity offline = Robolectric.buildActivity(MainActivity.class).setup().get(); // no user check offline: no topic card to wait for
+            offline.findViewById(R.id.tab_moment).performClick();
             Users.idleUntil(() -> text(Moments.page(offline, CircleFriendsFragment_1.class)).contains("断网前的动态"));
             offline.findViewById(R.id.friend).performClick();
             Users.idleUntil(() -> text(Moments.page(offline, CircleFriendsFragment_2.class)).contains("断网前的动态"));
