@@ -15,6 +15,8 @@ import com.garrivik.nine.Users;
 import com.garrivik.nine.biz.match.bean.RoomBean;
 import com.garrivik.nine.biz.match.ui.MatchRoomActivity;
 import com.garrivik.nine.biz.user.bean.model.UserModel;
+import com.garrivik.nine.data.di.DaggerComponentData;
+import com.garrivik.nine.data.net.service.MatchService;
 import com.garrivik.nine.biz.message.ui.ChatForwardActivity;
 import com.garrivik.nine.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -30,6 +32,7 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.avchat.AVChatCallback;
 import com.netease.nimlib.sdk.avchat.AVChatManager;
 import com.netease.nimlib.sdk.avchat.constant.AVChatType;
+import com.netease.nimlib.sdk.avchat.model.AVChatChannelInfo;
 import com.netease.nimlib.sdk.avchat.model.AVChatData;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
@@ -43,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -149,15 +153,7 @@ public class TeamAVChatTest extends AppTest {
         String[] others = {Users.signIn("13917340005", "一起转").getChatObjectId(), Users.signIn("13917340006", "也来转").getChatObjectId()};
         UserModel me = Users.signIn("13917340007", "转盘房主");
         TeamAVChatActivity host = (TeamAVChatActivity) joinFromRoomScreen(0);
-        for (String other : others) { // 另两位在自己的手机上进同一个通话房间
-            NIMClient.getService(AuthService.class).login(new LoginInfo(other, "pw"));
-            AVChatManager.getInstance().observeAVChatState(new SimpleAVChatStateObserver(), true);
-            AVChatManager.getInstance().joinRoom2(host.roomName, AVChatType.VIDEO, new AVChatCallback<AVChatData>() {
-                public void onSuccess(AVChatData data) { }
-                public void onFailed(int code) { throw new AssertionError(code); }
-                public void onException(Throwable e) { throw new AssertionError(e); }
-            });
-        }
+        for (String other : others) joinOnTheirPhone(other, host.roomName); // 另两位在自己的手机上进同一个通话房间
         NIMClient.getService(AuthService.class).login(new LoginInfo(me.getChatObjectId(), me.getUser_password()));
         RecyclerView tiles = host.findViewById(R.id.recycler_view);
         Users.idleUntil(() -> tiles.getChildCount() == 3);
@@ -191,6 +187,70 @@ public class TeamAVChatTest extends AppTest {
         NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(ear, false);
         host.findViewById(R.id.tv_close).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * The wheel as a player who did not start it sees it: another user opened the room and starts the
+     * game on their phone, the user gets ready, the starter relays who is ready and then the turn, and
+     * the wheel stops on the loser the starter drew.
+     */
+    @Test
+    public void aGuestGetsReadyAndSeesTheWheelStop() {
+        String third = Users.signIn("13917340008", "第三位玩家").getChatObjectId();
+        String owner = Users.signIn("13917340009", "开局的人").getChatObjectId();
+        // 开局人在自己的手机上开房：云信建房、入房，再向后台登记（room/update.html join）
+        AVChatManager.getInstance().createRoom("wheel" + owner, null, new AVChatCallback<AVChatChannelInfo>() {
+            public void onSuccess(AVChatChannelInfo info) { }
+            public void onFailed(int code) { }
+            public void onException(Throwable e) { }
+        });
+        String cid = String.valueOf(joinOnTheirPhone(owner, "wheel" + owner));
+        MatchService server = DaggerComponentData.create().matchService();
+        server.updateRoom(cid, "join").toBlocking().first();
+        joinOnTheirPhone(third, "wheel" + owner);
+        String me = Users.signIn("13917340010", "没开局的人").getChatObjectId();
+        TeamAVChatActivity guest = (TeamAVChatActivity) joinFromRoomScreen(1);
+        RecyclerView tiles = guest.findViewById(R.id.recycler_view);
+        Users.idleUntil(() -> tiles.getChildCount() == 3);
+
+        String game = "{\"room_game_name\":\"wheel" + owner + "\",\"room_game_turn_id\":\"g1\",\"room_game_turn_type\":";
+        ServerApi.sendAttachMsg(owner, me, game + "\"start\"}");
+        Users.idleUntil(() -> shown(tiles, R.id.ready) == 1); // 开局人已准备
+        button(guest.findViewById(R.id.view_prepare), "准备").performClick();
+        for (String ready : new String[]{me, third}) { // 开局人把每位的准备转告给所有受邀者
+            ServerApi.sendAttachMsg(owner, me, game + "\"prepare\",\"room_game_turn_prepare_userid\":\"" + ready + "\"}");
+        }
+        Users.idleUntil(() -> shown(tiles, R.id.ready) == 3);
+
+        ServerApi.sendAttachMsg(owner, me, game + "\"turn\",\"room_game_turn_loser_userid\":\"" + third
+                + "\",\"room_game_turn_loser_result_type\":\"4\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the 3-2-1 overlay opens 50 ms later
+        Users.idleUntil(() -> shown(tiles, R.id.black) > 0);
+        Users.idleUntil(() -> has(guest.findViewById(R.id.view_prepare), "游戏结束"));
+        assertEquals(1, shown(tiles, R.id.result));
+        List<TeamAVChatItem> seats = ((TeamAVChatAdapter) tiles.getAdapter()).getData();
+        assertEquals(View.VISIBLE, tiles.findViewHolderForAdapterPosition(seats.indexOf(seats.stream()
+                .filter(s -> third.equals(s.account)).findFirst().get())).itemView.findViewById(R.id.result).getVisibility());
+
+        // Both leave, so the server lists no room for the next test.
+        guest.findViewById(R.id.tv_close).performClick();
+        Users.idleUntil(() -> server.roomList(new HashMap<>()).toBlocking().first().getData().get(0).getUser_num() == 1);
+        Users.signIn("13917340009", "开局的人");
+        server.updateRoom(cid, "quit").toBlocking().first();
+    }
+
+    /** Another account's phone joins the call room under that account; returns the channel id. */
+    private static long joinOnTheirPhone(String account, String roomName) {
+        NIMClient.getService(AuthService.class).login(new LoginInfo(account, "pw"));
+        AVChatManager.getInstance().observeAVChatState(new SimpleAVChatStateObserver(), true);
+        long[] cid = {0};
+        AVChatManager.getInstance().joinRoom2(roomName, AVChatType.VIDEO, new AVChatCallback<AVChatData>() {
+            public void onSuccess(AVChatData data) { cid[0] = data.getChatId(); }
+            public void onFailed(int code) { throw new AssertionError(code); }
+            public void onException(Throwable e) { throw new AssertionError(e); }
+        });
+        Users.idleUntil(() -> cid[0] != 0);
+        return cid[0];
     }
 
     private static MultiVChatGame heard(List<MultiVChatGame> heard, String type) {
