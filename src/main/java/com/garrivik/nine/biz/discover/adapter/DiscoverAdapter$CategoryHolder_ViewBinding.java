@@ -31,6 +31,7 @@ public class DiscoverAdapter$CategoryHolder_ViewBinding implements Unbinder {
     target.mTvShop = Utils.findRequiredViewAsType(source, R.id.tv_shop, "field 'mTvShop'", TextView.class);
     target.mTvGallery = Utils.findRequiredViewAsType(source, R.id.tv_gallery, "field 'mTvGallery'", TextView.class);
     target.mTvShowMore = Utils.findRequiredViewAsType(source, R.id.tv_show_more, "field 'mTvShowMore'", TextView.class);
+    target.mTvVideo = Utils.findRequiredViewAsType(source, R.id.tv_video, "field 'mTvVideo'", TextView.class);
   }
 
   @Override
@@ -50,5 +51,6 @@ public class DiscoverAdapter$CategoryHolder_ViewBinding implements Unbinder {
     target.mTvShop = null;
     target.mTvGallery = null;
     target.mTvShowMore = null;
+    target.mTvVideo = null;
   }
 }

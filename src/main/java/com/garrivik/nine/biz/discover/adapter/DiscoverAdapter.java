@@ -20,6 +20,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.garrivik.nine.R;
 import com.garrivik.nine.biz.ad.bean.entity.AdDiscoveryEntity;
+import com.garrivik.nine.biz.discover.ui.AllVideoActivity;
 import com.garrivik.nine.biz.discover.ui.NearbyGroupListActivity;
 import com.garrivik.nine.biz.discover.ui.OpenUrlActivity;
 import com.garrivik.nine.biz.gallery.ui.GalleryListActivity;
@@ -138,6 +139,9 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             mContext.startActivity(intent);
         });
 
+        // 视频剧集：旧的发现页（DiscoverFragment）的入口，这一页没有别的路进去
+        holder.mTvVideo.setOnClickListener(v -> mContext.startActivity(new Intent(mContext, AllVideoActivity.class)));
+
         holder.mTvShowMore.setOnClickListener(v -> {
             Intent intent = new Intent(mContext, ShopActivity.class);
             mContext.startActivity(intent);
@@ -211,6 +215,8 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         TextView mTvGallery;
         @BindView(R.id.tv_show_more)
         TextView mTvShowMore;
+        @BindView(R.id.tv_video)
+        TextView mTvVideo;
 
         public CategoryHolder(View itemView) {
             super(itemView);

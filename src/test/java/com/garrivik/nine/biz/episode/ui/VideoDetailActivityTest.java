@@ -12,14 +12,14 @@ import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Start;
 import com.garrivik.nine.Users;
-import com.garrivik.nine.biz.discover.ui.AllVideoActivity;
+import com.garrivik.nine.biz.main.ui.MainActivity;
 import com.garrivik.nine.biz.discover.ui.OpenUrlActivity;
 import com.garrivik.nine.data.di.DaggerComponentData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 30: the episode list opens an episode; play opens its link; a comment is sent and deleted, and the
+ * Job 30: the discover tab's 视频 opens the episode list, which opens an episode; play opens its link; a comment is sent and deleted, and the
  * server no longer holds it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +39,11 @@ public class VideoDetailActivityTest extends AppTest {
     @Test
     public void episodeIsPlayedCommentedAndCommentDeleted() {
         Users.signIn("13916300001", "看剧的");
-        Activity all = Start.open(new Intent(RuntimeEnvironment.getApplication(), AllVideoActivity.class));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_discover).performClick();
+        Users.idleUntil(() -> main.findViewById(R.id.tv_video) != null);
+        main.findViewById(R.id.tv_video).performClick();
+        Activity all = Start.open(shadowOf(main).getNextStartedActivity());
         RecyclerView episodes = all.findViewById(R.id.rv_video_list);
         Users.idleUntil(() -> episodes.getChildCount() == 3);
         assertEquals("醉说北京·第二集：胡同精酿", text(episodes.getChildAt(1), R.id.tv_video_intro));
