@@ -89,10 +89,7 @@ public class ChatActivityTest extends AppTest {
     public void textSentInChatReachesTheOtherAccountsRecentList() {
         UserModel bob = Users.signIn("13915220001", "乙");
         Users.signIn("13915220002", "甲");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
-        intent.putExtra("chat_object_id", bob.getChatObjectId());
-        intent.putExtra("session_type", SessionTypeEnum.P2P);
-        ChatActivity chat = open(intent);
+        ChatActivity chat = open(bob.getChatObjectId(), SessionTypeEnum.P2P);
         MessageListAdapter messages = (MessageListAdapter) ((RecyclerView) chat.findViewById(R.id.rv_message)).getAdapter();
         EditText input = chat.findViewById(R.id.et_message);
         // The screen sends nothing until it has loaded whom it talks to (user/read.html), whose name it then shows.
@@ -157,10 +154,7 @@ public class ChatActivityTest extends AppTest {
         drink.put("drink_type", "啤酒");
         drink.put("drink_name", "燕京啤酒");
         DaggerComponentData.create().matchService().addWineInformation(drink).toBlocking().first();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
-        intent.putExtra("chat_object_id", bob.getChatObjectId());
-        intent.putExtra("session_type", SessionTypeEnum.P2P);
-        ChatActivity chat = open(intent);
+        ChatActivity chat = open(bob.getChatObjectId(), SessionTypeEnum.P2P);
         MessageListAdapter messages = (MessageListAdapter) ((RecyclerView) chat.findViewById(R.id.rv_message)).getAdapter();
 
         pick(chat, 0);
@@ -200,10 +194,7 @@ public class ChatActivityTest extends AppTest {
         String teamId = NIMClient.syncRequest(NIMClient.getService(TeamService.class)
                 .createTeam(fields, TeamTypeEnum.Advanced, null, Collections.singletonList(bob.getChatObjectId())))
                 .data.getTeam().getId();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
-        intent.putExtra("chat_object_id", teamId);
-        intent.putExtra("session_type", SessionTypeEnum.Team);
-        ChatActivity chat = open(intent);
+        ChatActivity chat = open(teamId, SessionTypeEnum.Team);
         TextView title = chat.findViewById(R.id.view_title).findViewById(R.id.tv_title);
         Users.idleUntil(() -> title.getText().toString().startsWith("周五酒局"));
         EditText input = chat.findViewById(R.id.et_message);
@@ -238,10 +229,7 @@ public class ChatActivityTest extends AppTest {
     public void voiceHeldOnTheMicIsSentAsAnAudioMessage() {
         UserModel bob = Users.signIn("13915220041", "乙");
         Users.signIn("13915220042", "甲");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
-        intent.putExtra("chat_object_id", bob.getChatObjectId());
-        intent.putExtra("session_type", SessionTypeEnum.P2P);
-        ChatActivity chat = open(intent);
+        ChatActivity chat = open(bob.getChatObjectId(), SessionTypeEnum.P2P);
         MessageListAdapter messages = (MessageListAdapter) ((RecyclerView) chat.findViewById(R.id.rv_message)).getAdapter();
         chat.findViewById(R.id.iv_send_voice_message).performClick();
         ShadowLooper.idleMainLooper();
@@ -305,7 +293,10 @@ public class ChatActivityTest extends AppTest {
     }
 
     /** Opens a chat as Android would, with its bound AudioService (Robolectric binds services only when told which). */
-    static ChatActivity open(Intent intent) {
+    static ChatActivity open(String chatObjectId, SessionTypeEnum type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
+        intent.putExtra("chat_object_id", chatObjectId);
+        intent.putExtra("session_type", type);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioService.class),
                 Robolectric.setupService(AudioService.class).onBind(intent));
