@@ -11,6 +11,9 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
 import com.garrivik.nine.R;
+import com.garrivik.nine.biz.circle_friends.bean.entity.BBSBean;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.quabera.plato.emoticon.EmoticonHelper;
 
 import java.util.regex.Matcher;
@@ -73,9 +76,19 @@ public class StringUtils {
     }
 
     /**
-     * 动态、评论文字：渲染其中的表情
+     * 动态、评论文字：渲染其中的表情。评论的 bbs_content 是 BBSBean 的 JSON 时取其中的 bbscontent，纯文字原样渲染
      */
     public static CharSequence renderMomentTextContent(Context context, String content) {
+        if (content != null && content.startsWith("{")) {
+            try {
+                BBSBean bbsBean = new Gson().fromJson(content, BBSBean.class);
+                if (bbsBean.getBbscontent() != null) {
+                    content = bbsBean.getBbscontent();
+                }
+            } catch (JsonParseException e) {
+                // 不是 JSON，按纯文字显示
+            }
+        }
         return EmoticonHelper.renderEmoticonForString(context, content == null ? "" : content);
     }
 }

@@ -21,6 +21,7 @@ import java.util.Map;
 
 import static com.garrivik.nine.biz.circle_friends.ui.Moments.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 15: a reply to my comment opens the comment list from the notices; an empty comment is refused, a new one is added. */
@@ -53,6 +54,7 @@ public class ReminderCommentListActivityTest extends AppTest {
         ReminderCommentListActivity thread = (ReminderCommentListActivity) Start.open(shadowOf(notes).getNextStartedActivity());
         RecyclerView comments = thread.findViewById(R.id.recyclerview);
         Users.idleUntil(() -> text(comments).contains("我先评"));
+        assertFalse(text(comments).contains("bbscontent"));
 
         thread.findViewById(R.id.tv_send).performClick();
         assertEquals("请输入想说的话", ShadowToast.getTextOfLatestToast());
