@@ -65,15 +65,15 @@ public class ApplicationModule {
     }
 
     /**
-     * Not scoped, so each injection opens a separate client against the same fixed address.
+     * Not scoped, so each injection opens a separate client against the same address.
      */
     @Provides
     MeetSocketClient provideMeetSocketClient() {
         try {
             return new MeetSocketClient(new URI(NetConstants.toLocalHost("ws://socket.example:8282")));
         } catch (URISyntaxException e) {
-            // The URI is a constant, so this wrap only turns a checked exception into an unchecked
-            // one.
+            // The URI is the code's constant, or this machine's when nine.host is set
+            // (NetConstants.toLocalHost); this wrap only turns a checked exception into an unchecked one.
             throw new RuntimeException("Create socket failed!", e);
         }
     }

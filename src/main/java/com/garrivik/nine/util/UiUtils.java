@@ -74,14 +74,18 @@ public class UiUtils {
     }
 
     /**
-     * 指示器宽度固定为 width（px），布局完成后按每个 tab 的实际宽度计算左右 margin
+     * 指示器宽度为 width（px），但不窄于 tab 的标题：布局完成后按每个 tab 的实际宽度计算左右 margin
      */
     public static void setCustomIndicatorWidth(TabLayout tabLayout, int width) {
         tabLayout.post(() -> {
             ViewGroup strip = (ViewGroup) tabLayout.getChildAt(0);
             for (int i = 0; i < strip.getChildCount(); i++) {
-                View tab = strip.getChildAt(i);
-                setMargins(tab, Math.max(0, (tab.getWidth() - width) / 2));
+                ViewGroup tab = (ViewGroup) strip.getChildAt(i);
+                int title = width;
+                for (int j = 0; j < tab.getChildCount(); j++) {
+                    title = Math.max(title, tab.getChildAt(j).getWidth());
+                }
+                setMargins(tab, Math.max(0, (tab.getWidth() - title) / 2));
             }
         });
     }

@@ -443,8 +443,8 @@ public class MainBarFragment extends BaseFragment implements MainBarView {
         my_wine.setImageResource(R.drawable.icon_aboutwine);
         for (int i = 0; i < themArr.size(); i++) {
             WineBarDetailsBean details = themArr.get(i);
-            // Assumes getUser() is non-null here, unlike the check further down.
-            if (userStorage.getUser().getBar() != null && userStorage.getUser().getBar().getLocation_id().equals(details.getLocation_id())) {
+            // A tourist has no user, as the check further down allows.
+            if (userStorage.getUser() != null && userStorage.getUser().getBar() != null && userStorage.getUser().getBar().getLocation_id().equals(details.getLocation_id())) {
                 show_mark_num = true;
                 break;
             }
@@ -508,8 +508,8 @@ public class MainBarFragment extends BaseFragment implements MainBarView {
 
 
         // The user's own bar gets the avatar head; its marker is added only once the Glide load
-        // succeeds, so on a failed load that bar has no marker at all.
-        if (userStorage.getUser().getBar() != null && userStorage.getUser().getBar().getLocation_id().equals(details.getLocation_id())) {
+        // succeeds, so on a failed load that bar has no marker at all. A tourist has no bar.
+        if (userStorage.getUser() != null && userStorage.getUser().getBar() != null && userStorage.getUser().getBar().getLocation_id().equals(details.getLocation_id())) {
             v_temp.findViewById(R.id.head).setVisibility(View.VISIBLE);
             RequestOptions options3 = new RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
