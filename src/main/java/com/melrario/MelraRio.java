@@ -4,11 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.garrivik.nine.App;
+import com.garrivik.nine.util.FormatUtils;
 import com.melrario.activity.AVChatActivity;
 import com.melrario.model.IUserInfoProvider;
 import com.melrario.teamavchat.activity.TeamAVChatActivity;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.avchat.AVChatManager;
+import com.netease.nimlib.sdk.avchat.model.AVChatData;
 import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
@@ -24,16 +29,36 @@ import java.util.List;
 public class MelraRio {
     private static String sAccount;
     private static final IUserInfoProvider sUserInfoProvider = new NimUserInfoProvider();
+    /**
+     * 来电：打开同一个通话页，显示呼叫方（云信的用户资料），可接听或挂断。Extras: "user" and
+     * "chat_id" (the call's channel id).
+     */
+    private static final Observer<AVChatData> sIncomingCallObserver = data ->
+            sUserInfoProvider.getUserInfoAsync(data.getAccount(), info -> {
+                UserModel user = new UserModel();
+                user.setUser_id(FormatUtils.getLong(data.getAccount()));
+                if (info != null) {
+                    user.setNick_name(info.getName());
+                    user.setUser_avatar(info.getAvatar());
+                }
+                Intent intent = new Intent(App.getInstance(), AVChatActivity.class);
+                intent.putExtra("user", user);
+                intent.putExtra("chat_id", data.getChatId());
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                App.getInstance().startActivity(intent);
+            });
 
     public static String getAccount() {
         return sAccount;
     }
 
     /**
-     * Set on login (UserStorage) with the user's IM account id.
+     * Set on login (UserStorage) with the user's IM account id; from then on the account takes
+     * incoming calls.
      */
     public static void setAccount(String account) {
         sAccount = account;
+        AVChatManager.getInstance().observeIncomingCall(sIncomingCallObserver, true);
     }
 
     public static IUserInfoProvider getUserInfoProvider() {

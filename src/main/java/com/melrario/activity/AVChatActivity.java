@@ -3,6 +3,7 @@ package com.melrario.activity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.garrivik.nine.R;
 import com.garrivik.nine.base.standard.BaseActivity;
@@ -17,9 +18,15 @@ import com.garrivik.nine.widget.NicknameWidget;
 import com.melrario.di.AVChatModule;
 import com.melrario.model.DicePointsModel;
 import com.melrario.model.RPSModel;
+import com.melrario.teamavchat.module.SimpleAVChatStateObserver;
 import com.melrario.ui.DiceWidget;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.avchat.AVChatCallback;
+import com.netease.nimlib.sdk.avchat.AVChatManager;
+import com.netease.nimlib.sdk.avchat.AVChatStateObserver;
+import com.netease.nimlib.sdk.avchat.constant.AVChatType;
+import com.netease.nimlib.sdk.avchat.model.AVChatData;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
 
@@ -27,8 +34,10 @@ import javax.inject.Inject;
 
 /**
  * 1:1 video call screen started by MelraRio.outgoingCall with the extras "user", "call_type",
- * "source" and "vip". It shows the peer, a hang-up button and the two call games, dice and
- * rock-paper-scissors, whose moves travel as IM custom notifications to the peer.
+ * "source" and "vip", which places the call to the user, or by MelraRio's incoming-call observer
+ * with "user" (the caller) and "chat_id", which offers accept. It shows the peer, the call's state,
+ * a hang-up button and the two call games, dice and rock-paper-scissors, whose moves travel as IM
+ * custom notifications to the peer.
  */
 public class AVChatActivity extends BaseActivity {
 
@@ -44,6 +53,10 @@ public class AVChatActivity extends BaseActivity {
     private final RPSModel mRps = new RPSModel();
     private ImageView mIvRpsMe;
     private ImageView mIvRpsOpponent;
+    private TextView mTvState;
+    /** The call's channel id: 0 before the call is placed and once it has ended. */
+    private long mChatId;
+    private boolean mConnected;
 
     @Override
     public int Init_Layout() {
@@ -65,7 +78,55 @@ public class AVChatActivity extends BaseActivity {
         mUser = (UserModel) getIntent().getSerializableExtra("user");
         ((AvatarWidget) findViewById(R.id.view_avatar)).setAvatar(mUser, false, null);
         ((NicknameWidget) findViewById(R.id.view_nickname)).setNickname(mUser);
-        findViewById(R.id.tv_hangup).setOnClickListener(v -> finish());
+        findViewById(R.id.tv_hangup).setOnClickListener(v -> {
+            hangUp();
+            finish();
+        });
+        mTvState = (TextView) findViewById(R.id.tv_state);
+        AVChatManager.getInstance().observeAVChatState(mStateObserver, true);
+        mChatId = getIntent().getLongExtra("chat_id", 0);
+        if (mChatId != 0) {
+            // 来电：接听后两端接通
+            mTvState.setText("邀请你视频通话");
+            View accept = findViewById(R.id.tv_accept);
+            accept.setVisibility(View.VISIBLE);
+            accept.setOnClickListener(v -> AVChatManager.getInstance().accept(mChatId, new AVChatCallback<Void>() {
+                @Override
+                public void onSuccess(Void result) {
+                    accept.setVisibility(View.GONE);
+                    onConnected();
+                }
+
+                @Override
+                public void onFailed(int code) {
+                    endCall("通话已结束");
+                }
+
+                @Override
+                public void onException(Throwable exception) {
+                    endCall("通话已结束");
+                }
+            }));
+        } else {
+            mTvState.setText("正在呼叫…");
+            AVChatType type = getIntent().getIntExtra("call_type", 0) == AVChatType.AUDIO.getValue() ? AVChatType.AUDIO : AVChatType.VIDEO;
+            AVChatManager.getInstance().call(mUser.getChatObjectId(), type, new AVChatCallback<AVChatData>() {
+                @Override
+                public void onSuccess(AVChatData data) {
+                    mChatId = data.getChatId();
+                }
+
+                @Override
+                public void onFailed(int code) {
+                    endCall("呼叫失败");
+                }
+
+                @Override
+                public void onException(Throwable exception) {
+                    endCall("呼叫失败");
+                }
+            });
+        }
 
         mViewDice = (DiceWidget) findViewById(R.id.view_dice);
         mViewDice.initUser(userStorage.getUser(), mUser);
@@ -88,9 +149,47 @@ public class AVChatActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(mCmdObserver, false);
+        AVChatManager.getInstance().observeAVChatState(mStateObserver, false);
+        hangUp();
         mViewDice.onDestroy();
         super.onDestroy();
     }
+
+    private void onConnected() {
+        mConnected = true;
+        mTvState.setText("视频通话中");
+    }
+
+    private void hangUp() {
+        if (mChatId != 0) {
+            AVChatManager.getInstance().hangUp(mChatId);
+            mChatId = 0;
+        }
+    }
+
+    /** The call ended without this side hanging up. */
+    private void endCall(String toast) {
+        mChatId = 0;
+        showToast(toast);
+        finish();
+    }
+
+    /** The peer accepted (the caller's side), or hung up or refused (either side). */
+    private final AVChatStateObserver mStateObserver = new SimpleAVChatStateObserver() {
+        @Override
+        public void onUserJoined(String account) {
+            if (TextUtils.equals(account, mUser.getChatObjectId())) {
+                onConnected();
+            }
+        }
+
+        @Override
+        public void onUserLeave(String account, int event) {
+            if (TextUtils.equals(account, mUser.getChatObjectId())) {
+                endCall(mConnected || getIntent().hasExtra("chat_id") ? "对方已挂断" : "对方拒绝了通话");
+            }
+        }
+    };
 
     private void playRps(String selection) {
         if (mRps.getSelectionNameMe() != null) {

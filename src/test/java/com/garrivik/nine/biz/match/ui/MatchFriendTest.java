@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URI;
 import java.time.Duration;
@@ -35,12 +36,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 33: random 1:1 match over the match socket, from the room screen to the call screen. */
+/** Job 33: random 1:1 match over the match socket, from the room screen to the video call and its end. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchFriendTest extends AppTest {
 
     @Test
-    public void twoWaitingUsersArePairedAndTheCallScreenOpens() throws Exception {
+    public void twoWaitingUsersArePairedAndTheirCallRingsConnectsAndHangsUp() throws Exception {
         UserModel other = Users.signIn("13917330001", "等酒的人");
         UserModel me = Users.signIn("13917330002", "找酒的人");
         // The other user waits on the socket first, speaking the app's protocol.
@@ -90,8 +91,26 @@ public class MatchFriendTest extends AppTest {
         assertEquals(AVChatActivity.class.getName(), call.getComponent().getClassName());
         Activity chat = Start.open(call);
         assertEquals("等酒的人", ((TextView) chat.findViewById(R.id.view_nickname)).getText().toString());
+        assertEquals("正在呼叫…", text(chat, R.id.tv_state));
         assertTrue(got.poll(10, TimeUnit.SECONDS).contains("wait_call"));
         peer.close();
+
+        // The call rings on the waiting user's phone (signed in there), which accepts; both show connected.
+        Intent ring = waitForStarted(seek);
+        Users.signIn("13917330001", "等酒的人");
+        Activity callee = Start.open(ring);
+        assertEquals("找酒的人", text(callee, R.id.view_nickname));
+        callee.findViewById(R.id.tv_accept).performClick();
+        Users.idleUntil(() -> "视频通话中".equals(text(chat, R.id.tv_state)) && "视频通话中".equals(text(callee, R.id.tv_state)));
+        // 挂断 on one side ends the call on both.
+        callee.findViewById(R.id.tv_hangup).performClick();
+        Users.idleUntil(chat::isFinishing);
+        assertTrue(callee.isFinishing());
+        assertEquals("对方已挂断", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static Intent waitForStarted(Activity from) {
