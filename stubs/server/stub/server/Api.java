@@ -182,7 +182,8 @@ final class Api {
                 }
                 long vip = t("moment").stream().filter(m -> "1".equals(s(get("user", l(m, "user_id")), "is_vip")))
                         .mapToLong(Api::id).max().orElse(0);
-                return o("user", user(me), "bar", signed, "event_list", arr(t("event"), this::event), "vip_moment_id", vip);
+                return o("user", user(me), "bar", signed, "event_list", arr(t("event"), this::event), "vip_moment_id", vip,
+                        "android_version", seed.get("android_version"), "android_apk", seed.get("android_apk"));
             }
             case "money/list.html": // a record with no source (a withdrawal) names its owner, as the list shows a source on every row
                 return arr(page(desc(where("money", x -> l(x, "user_id") == id(me()))), "last_money_id"),

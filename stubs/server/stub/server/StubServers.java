@@ -123,6 +123,8 @@ public final class StubServers {
         String key = path.replaceFirst("^/(ufile/[^/]+/)?", ""), hex = md5(body), md5 = ex.getRequestHeaders().getFirst("Content-MD5");
         if (path.startsWith("/img/")) {
             send(ex, 200, "image/png", PNG);
+        } else if (path.startsWith("/apk/")) { // the app's latest APK, named in data.json
+            send(ex, 200, "application/vnd.android.package-archive", Files.readAllBytes(Paths.get("stubs/server" + path)));
         } else if (path.startsWith("/page/")) {
             send(ex, 200, "text/html; charset=utf-8", "<html><body><h3>九号 · " + path.substring(6) + "</h3></body></html>");
         } else if (path.equals("/sms")) {

@@ -10,6 +10,7 @@ import com.garrivik.nine.base.request.BaseNetListenerImp;
 import com.garrivik.nine.base.request.BaseRequest;
 import com.garrivik.nine.base.standard.BaseActivity;
 import com.garrivik.nine.base.title.TitleBar;
+import com.garrivik.nine.basic_data.LangYaConstant;
 import com.garrivik.nine.basic_data.UserStorage;
 import com.garrivik.nine.biz.circle_friends.event.UserCheckEvent;
 import com.garrivik.nine.biz.circle_friends.ui.CircleFriendsMainFragment;
@@ -27,6 +28,7 @@ import com.garrivik.nine.biz.user.bean.response.CheckResponse;
 import com.garrivik.nine.biz.wine_bar.ui.HotBarVipInfoActivity2;
 import com.garrivik.nine.biz.wine_bar.ui.MainBarFragment;
 import com.garrivik.nine.data.di.DaggerComponentData;
+import com.garrivik.nine.util.SPUtils;
 import com.garrivik.nine.widget.BottomTabWidgt;
 
 import javax.inject.Inject;
@@ -109,7 +111,8 @@ public class MainActivity extends BaseActivity implements MainView {
     }
 
     /**
-     * 圈友的话题和 VIP 新动态：结果以 "check" 交给圈友页，有新的 VIP 动态时它们回以 "vip_have_new"
+     * 圈友的话题和 VIP 新动态：结果以 "check" 交给圈友页，有新的 VIP 动态时它们回以 "vip_have_new"；
+     * 最新版本和它的 APK 地址存下来，给设置的检查更新和个人页的新版本红点
      */
     private void checkRemind() {
         if (mUserStorage.isTourist()) {
@@ -118,6 +121,8 @@ public class MainActivity extends BaseActivity implements MainView {
         BaseRequest.go(DaggerComponentData.create().userService().checkRemind(), new BaseNetListenerImp<CheckResponse>() {
             @Override
             public void onNext(CheckResponse response) {
+                SPUtils.put(LangYaConstant.ANDROID_VERSION, response.getData().getAndroid_version());
+                SPUtils.put(LangYaConstant.ANDROID_APK, response.getData().getAndroid_apk());
                 EventBus.getDefault().post(response, UserCheckEvent.CHECK);
             }
         });

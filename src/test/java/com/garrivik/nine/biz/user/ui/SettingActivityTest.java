@@ -2,6 +2,7 @@ package com.garrivik.nine.biz.user.ui;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -10,9 +11,11 @@ import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Start;
 import com.garrivik.nine.Users;
+import com.garrivik.nine.basic_data.LangYaConstant;
 import com.garrivik.nine.basic_data.UserStorage;
 import com.garrivik.nine.biz.login.ui.LoginPhoneActivity;
 import com.garrivik.nine.biz.main.ui.MainActivity;
+import com.garrivik.nine.util.SPUtils;
 import com.netease.nimlib.sdk.Cloud;
 import com.netease.nimlib.sdk.StatusCode;
 
@@ -24,14 +27,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 
 import static com.garrivik.nine.biz.login.ui.LoginActivityTest.next;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 39, the settings reached from the own profile: version check and logout; or logout forced by the IM cloud's kick; both end in the tourist state at the login page. */
+/** Job 39, the settings reached from the own profile: version check (already the latest, or a newer APK downloaded) and logout; or logout forced by the IM cloud's kick; both end in the tourist state at the login page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest extends AppTest {
 
@@ -48,6 +54,23 @@ public class SettingActivityTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertLoggedOut();
+    }
+
+    /** The start's user check hands the latest version: a user on an older install downloads its APK from 检查更新 and the install starts. */
+    @Test
+    public void aNewerVersionIsDownloadedAndInstalled() throws Exception {
+        Users.signIn("13912010042", "小王");
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9";
+        Activity main = openMain();
+        Users.idleUntil(() -> !"".equals(SPUtils.get(LangYaConstant.ANDROID_APK, "")));
+        Activity settings = openSettings(main);
+        settings.findViewById(R.id.ll_update).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Users.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/apk/nine-1.0.apk")), Files.readAllBytes(Paths.get(install.getData().getPath())));
     }
 
     @Test

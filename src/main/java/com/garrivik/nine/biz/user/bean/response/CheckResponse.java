@@ -9,7 +9,8 @@ import java.util.List;
 
 /**
  * Result of the user check (user/check.html): the fresh user, the bar the user is signed in at
- * (null if none), the current topics and the newest VIP moment id.
+ * (null if none), the current topics, the newest VIP moment id and the latest Android version with
+ * its APK URL.
  */
 public class CheckResponse extends BaseBeanResponse implements Serializable {
 
@@ -29,6 +30,8 @@ public class CheckResponse extends BaseBeanResponse implements Serializable {
         private WineBarDetailsBean bar;
         private List<EventListBean> event_list;
         private int vip_moment_id;
+        private String android_version;
+        private String android_apk;
 
         public UserModel getUser() {
             return user;
@@ -44,6 +47,14 @@ public class CheckResponse extends BaseBeanResponse implements Serializable {
 
         public int getVip_moment_id() {
             return vip_moment_id;
+        }
+
+        public String getAndroid_version() {
+            return android_version;
+        }
+
+        public String getAndroid_apk() {
+            return android_apk;
         }
 
         /**
