@@ -52,9 +52,12 @@ final class Api {
         for (String k : new String[]{"bar", "place", "episode", "ware", "drink", "group", "event", "question"}) {
             for (JsonElement e : seed.getAsJsonArray(k)) t(k).add(e.getAsJsonObject());
         }
-        // 酒吧群由后台在云信建好（服务端 API team/create.action，免验证加入），群主是平台账号 0（owner_id 0）
-        ServerApi.updateUinfo("0", "九号", "http://" + host + "/img/nine.png");
-        for (JsonObject b : t("bar")) ServerApi.createTeam(s(b, "bar_group"), "0", s(b, "bar_name"), s(b, "bar_pic"));
+        // 酒吧群由后台在云信建好（服务端 API team/create.action，免验证加入），群主是平台账号 0（owner_id 0），
+        // 扩展字段标明是酒吧群，群介绍是该群的简介；酒品群（同类酒一个群）也一样建好
+        ServerApi.updateUinfo("0", "九号", "http://" + host + "/img/nine.png", "");
+        for (JsonObject b : t("bar")) ServerApi.createTeam(s(b, "bar_group"), "0", s(b, "bar_name"), s(b, "bar_pic"), 0,
+                s(by("group", "group_easemob", s(b, "bar_group")), "group_brife"), "{\"group_type\": \"bar\"}");
+        for (JsonObject d : t("drink")) drinkTeam(d);
         // 其他群也由后台建好云信群（入群要群主审核），群主是 owner_id
         for (JsonObject g : t("group")) if (!g.get("bar").getAsBoolean()) groupTeam(g);
     }
@@ -111,10 +114,10 @@ final class Api {
                         "nick_name", req("nick_name"), "user_sex", sex(q("user_sex")), "user_avatar", q("user_avatar"),
                         "user_role", q("user_role"), "user_city", q("user_city"), "user_latitude", q("user_latitude"),
                         "user_longitude", q("user_longitude"), "invite_code", token(3).toUpperCase(), "inviter_id", id(inviter),
-                        "is_vip", "0", "is_effective", "1", "is_question", "0", "user_money", 0,
+                        "is_vip", "0", "is_effective", "1", "is_question", "0", "user_money", 0, "user_scale", 0, "user_brife", "",
                         "band_url", page("vip"), "mall_url", page("mall")));
                 r.addProperty("user_no", String.valueOf(100000 + id(r)));
-                ServerApi.updateUinfo(s(r, "id"), s(r, "nick_name"), s(r, "user_avatar"));
+                ServerApi.updateUinfo(s(r, "id"), s(r, "nick_name"), s(r, "user_avatar"), s(r, "user_sex"));
                 if (inviter != null) {
                     inviter.addProperty("user_money", l(inviter, "user_money") + 10);
                     add("money", o("user_id", id(inviter), "money_amount", 10, "money_source", "邀请好友", "source_id", id(r)));
@@ -166,7 +169,7 @@ final class Api {
                 if (p.containsKey("user_bar"))
                     me.addProperty("user_bar", num(p.get("user_bar")) == 0 ? 0 : id(row("bar", p.get("user_bar"), "酒吧不存在")));
                 me.addProperty("update_time", now());
-                ServerApi.updateUinfo(s(me, "id"), s(me, "nick_name"), s(me, "user_avatar"));
+                ServerApi.updateUinfo(s(me, "id"), s(me, "nick_name"), s(me, "user_avatar"), s(me, "user_sex"));
                 return user(me);
             case "user/check.html": {
                 me();
@@ -336,6 +339,7 @@ final class Api {
                         "drink_pic", q("drink_pic"), "drink_brife", q("drink_brife"), "drink_price", 0, "is_check", "0",
                         "drink_group", same != null ? s(same, "drink_group") : String.valueOf(919000 + seq("drink_group"))));
                 r.addProperty("drink_url", page("drink" + id(r)));
+                if (same == null) drinkTeam(r);
                 scan(r);
                 return withId(r, "drink_id");
             }
@@ -484,7 +488,7 @@ final class Api {
         if (u != me) {
             for (String k : new String[]{"user_password", "user_mobile", "friend_list", "api_id", "invite_code", "user_money"}) v.remove(k);
         }
-        return put(v, "user_sex", "1".equals(s(u, "user_sex")) ? "男" : "2".equals(s(u, "user_sex")) ? "女" : "",
+        return put(v, "user_sex", "1".equals(s(u, "user_sex")) ? "男" : "2".equals(s(u, "user_sex")) ? "女" : "", "user_rule", s(u, "user_role"),
                 "bar", bar(get("bar", l(u, "user_bar"))), "sign_num", signs, "user_task", o("invite_num",
                         count("user", x -> l(x, "inviter_id") == id), "friend_num", friends(u).size(), "like_num",
                         count("like", x -> l(x, "user_id") == id), "share_num", l(u, "share_num"), "sign_num", signs,
@@ -815,7 +819,11 @@ final class Api {
     }
 
     private static void groupTeam(JsonObject g) {
-        ServerApi.createTeam(s(g, "group_easemob"), s(g, "owner_id"), s(g, "group_name"), s(g, "group_avatar"), 1);
+        ServerApi.createTeam(s(g, "group_easemob"), s(g, "owner_id"), s(g, "group_name"), s(g, "group_avatar"), 1, s(g, "group_brife"), "");
+    }
+
+    private static void drinkTeam(JsonObject d) {
+        ServerApi.createTeam(s(d, "drink_group"), "0", s(d, "drink_type"), s(d, "drink_pic"), 0, "", "");
     }
 
     static String s(JsonObject r, String k) {

@@ -13,19 +13,15 @@ public final class ServerApi {
     private ServerApi() {
     }
 
-    /** team/create.action with joinmode 0 (anyone may join without approval): team id, owner account, name, icon. */
-    public static void createTeam(String tid, String owner, String name, String icon) {
-        createTeam(tid, owner, name, icon, 0);
+    /** team/create.action: team id, owner account, name, icon, joinmode (0 anyone may join without approval, 1 the owner
+     *  approves each application), introduction and the app server's ext text. */
+    public static void createTeam(String tid, String owner, String name, String icon, int joinmode, String intro, String ext) {
+        System.setProperty(KEY + tid, owner + "\t" + name + "\t" + icon + "\t" + joinmode + "\t" + intro + "\t" + ext);
     }
 
-    /** team/create.action with a joinmode: 0 anyone may join, 1 the owner approves each application. */
-    public static void createTeam(String tid, String owner, String name, String icon, int joinmode) {
-        System.setProperty(KEY + tid, owner + "\t" + name + "\t" + icon + "\t" + joinmode);
-    }
-
-    /** user/updateUinfo.action: the account's name and icon. */
-    public static void updateUinfo(String accid, String name, String icon) {
-        System.setProperty(USER + accid, name + "\t" + icon);
+    /** user/updateUinfo.action: the account's name, icon and gender (1 male, 2 female, else unknown). */
+    public static void updateUinfo(String accid, String name, String icon, String gender) {
+        System.setProperty(USER + accid, name + "\t" + icon + "\t" + gender);
     }
 
     /** msg/sendAttachMsg.action (msgtype 0, kept offline): a custom notification from one account to another; it goes
@@ -34,13 +30,13 @@ public final class ServerApi {
         Store.notifyFrom(from, to, attach);
     }
 
-    /** name and icon the backend gave the account, or null. */
+    /** name, icon and gender the backend gave the account, or null. */
     public static String[] uinfo(String accid) {
         String info = accid == null ? null : System.getProperty(USER + accid);
         return info == null ? null : info.split("\t", -1);
     }
 
-    /** owner, name, icon and joinmode of a team the backend created, or null. */
+    /** owner, name, icon, joinmode, introduction and ext of a team the backend created, or null. */
     static String[] team(String tid) {
         String made = tid == null ? null : System.getProperty(KEY + tid);
         return made == null ? null : made.split("\t", -1);

@@ -22,6 +22,7 @@ import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.SystemMessageObserver;
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 import com.netease.nimlib.sdk.msg.attachment.NotificationAttachment;
+import com.netease.nimlib.sdk.msg.constant.AttachStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
@@ -51,11 +52,13 @@ import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Serializable;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -152,6 +155,8 @@ final class Store implements AuthService, AuthServiceObserver, UserService, MixP
         final Set<String> applicants = new LinkedHashSet<>();
         final Map<String, TeamMessageNotifyTypeEnum> notify = new HashMap<>();
         boolean free;
+        String introduce;
+        String extServer;
 
         TeamData(String id, String owner, Map<TeamFieldEnum, Serializable> fields) {
             this.id = id;
@@ -334,6 +339,8 @@ final class Store implements AuthService, AuthServiceObserver, UserService, MixP
             TeamData t = new TeamData(teamId, made[0], fields);
             t.members.add(made[0]);
             t.free = "0".equals(made[3]);
+            t.introduce = made[4];
+            t.extServer = made[5];
             teams.put(teamId, t);
         }
         return teams.get(teamId);
@@ -341,7 +348,8 @@ final class Store implements AuthService, AuthServiceObserver, UserService, MixP
 
     private Team team(TeamData t) {
         TeamMessageNotifyTypeEnum type = t.notify.get(current);
-        return new Team(t.id, t.owner, t.fields, t.members.size(), type == null ? TeamMessageNotifyTypeEnum.All : type);
+        return new Team(t.id, t.owner, t.fields, t.members.size(), type == null ? TeamMessageNotifyTypeEnum.All : type,
+                t.introduce, t.extServer);
     }
 
     private static List<TeamMember> members(Collection<String> accounts) {
@@ -546,11 +554,24 @@ final class Store implements AuthService, AuthServiceObserver, UserService, MixP
         if (r != null) r.extension = recent.getExtension() == null ? null : new HashMap<>(recent.getExtension());
     }
 
+    /** Fetches a file not yet on this device from its url into the attachment's path (the cloud keeps no thumbnails here,
+     *  so a thumbnail is the file itself). */
     @Override
     public InvocationFuture<Void> downloadAttachment(IMMessage m, boolean thumb) {
-        boolean local = m.getAttachment() instanceof FileAttachment && ((FileAttachment) m.getAttachment()).getPath() != null
-                && new File(((FileAttachment) m.getAttachment()).getPath()).exists();
-        return local ? done(null) : fail(NOT_FOUND);
+        if (!(m.getAttachment() instanceof FileAttachment)) return fail(NOT_FOUND);
+        FileAttachment a = (FileAttachment) m.getAttachment();
+        if (a.getPath() != null && new File(a.getPath()).exists()) return done(null);
+        m.setAttachStatus(AttachStatusEnum.transferring);
+        try (InputStream in = new URL(a.getUrl()).openStream()) {
+            File file = File.createTempFile("nim", a.getExtension().isEmpty() ? null : "." + a.getExtension());
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            a.setPath(file.getPath());
+        } catch (IOException e) {
+            m.setAttachStatus(AttachStatusEnum.fail);
+            return fail(NOT_FOUND);
+        }
+        m.setAttachStatus(AttachStatusEnum.transferred);
+        return done(null);
     }
 
     @Override

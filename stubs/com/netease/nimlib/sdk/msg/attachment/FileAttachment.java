@@ -1,6 +1,6 @@
 // Stand-in for the NetEase IM SDK (not served; cloud unreachable): a file attached to a message. Sending uploads it to
 // the IM cloud (the stand-in server when nine.host is set), which gives it its url; without a server the url is the
-// local path. A receiver's copy has the url only until it downloads the file.
+// local path. A receiver's copy has the url only until it downloads the file (MsgService.downloadAttachment).
 package com.netease.nimlib.sdk.msg.attachment;
 
 import java.io.File;
@@ -21,6 +21,11 @@ public class FileAttachment implements MsgAttachment, Cloneable {
 
     public String getPath() {
         return path;
+    }
+
+    /** Set by the store once it has downloaded the file. */
+    public void setPath(String path) {
+        this.path = path;
     }
 
     public String getUrl() {

@@ -1,6 +1,7 @@
 // Stand-in for the NetEase IM SDK (not served; cloud unreachable): one message as one account's history holds it.
 package com.netease.nimlib.sdk.msg.model;
 
+import com.netease.nimlib.sdk.ServerApi;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.AttachStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
@@ -82,9 +83,10 @@ public class IMMessage implements Serializable, Cloneable {
         this.fromAccount = fromAccount;
     }
 
-    /** No nicknames are kept, so callers fall back to their own. */
+    /** The sender's name on the IM cloud (ServerApi.updateUinfo), or null. */
     public String getFromNick() {
-        return null;
+        String[] info = ServerApi.uinfo(fromAccount);
+        return info == null ? null : info[0];
     }
 
     public MsgDirectionEnum getDirect() {
@@ -105,6 +107,11 @@ public class IMMessage implements Serializable, Cloneable {
 
     public AttachStatusEnum getAttachStatus() {
         return attachStatus;
+    }
+
+    /** Set by the store while it downloads the attachment. */
+    public void setAttachStatus(AttachStatusEnum attachStatus) {
+        this.attachStatus = attachStatus;
     }
 
     public long getTime() {

@@ -14,14 +14,18 @@ public class Team {
     private final Map<TeamFieldEnum, Serializable> fields;
     private final int memberCount;
     private final TeamMessageNotifyTypeEnum messageNotifyType;
+    private final String introduce;
+    private final String extServer;
 
     public Team(String id, String creator, Map<TeamFieldEnum, Serializable> fields, int memberCount,
-            TeamMessageNotifyTypeEnum messageNotifyType) {
+            TeamMessageNotifyTypeEnum messageNotifyType, String introduce, String extServer) {
         this.id = id;
         this.creator = creator;
         this.fields = new HashMap<>(fields);
         this.memberCount = memberCount;
         this.messageNotifyType = messageNotifyType;
+        this.introduce = introduce;
+        this.extServer = extServer;
     }
 
     public String getId() {
@@ -40,14 +44,14 @@ public class Team {
         return (String) fields.get(TeamFieldEnum.Announcement);
     }
 
-    /** No field sets it here. */
+    /** What the app server created the team with (ServerApi.createTeam); null on teams the app creates. */
     public String getIntroduce() {
-        return null;
+        return introduce;
     }
 
-    /** Set by the app server on real teams; no call here sets it. */
+    /** The app server's ext text (ServerApi.createTeam); null on teams the app creates. */
     public String getExtServer() {
-        return null;
+        return extServer;
     }
 
     public String getCreator() {

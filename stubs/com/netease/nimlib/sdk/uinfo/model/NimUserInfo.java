@@ -5,8 +5,8 @@ import com.netease.nimlib.sdk.ServerApi;
 import com.netease.nimlib.sdk.uinfo.constant.GenderEnum;
 
 /**
- * Name and avatar are what the app's backend gave the account (ServerApi.updateUinfo); nothing the app calls sets
- * them. Without them the name is the account id and there is no avatar.
+ * Name, avatar and gender are what the app's backend gave the account (ServerApi.updateUinfo); nothing the app calls
+ * sets them. Without them the name is the account id, there is no avatar and the gender is unknown.
  */
 public class NimUserInfo implements UserInfo {
     private final String account;
@@ -33,6 +33,8 @@ public class NimUserInfo implements UserInfo {
     }
 
     public GenderEnum getGenderEnum() {
-        return GenderEnum.UNKNOWN;
+        String[] info = ServerApi.uinfo(account);
+        String gender = info == null ? "" : info[2];
+        return "1".equals(gender) ? GenderEnum.MALE : "2".equals(gender) ? GenderEnum.FEMALE : GenderEnum.UNKNOWN;
     }
 }

@@ -18,6 +18,8 @@ import com.garrivik.nine.base.base_title_bar.TitleBar;
 import com.garrivik.nine.biz.user.bean.adapter.UserDrinkAdapter;
 import com.garrivik.nine.biz.user.bean.model.UserModel;
 import com.garrivik.nine.biz.user.ui.MyUserHomeActivity;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.team.TeamService;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -39,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 35: scan a bottle without a drink yet, add the unknown drink, match on; the profile lists it. */
+/** Job 35: scan a bottle without a drink yet, add the unknown drink (joining its group), match on; the profile lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanWineTest extends AppTest {
 
@@ -81,6 +83,8 @@ public class ScanWineTest extends AppTest {
         answer(add, picker);
         ((TitleBar) add.findViewById(R.id.view_title)).findViewById(R.id.rl_right).performClick();
         Users.idleUntil(add::isFinishing);
+        // The user joins the drink's group (drink_group, a team the backend made on the IM cloud).
+        Users.idleUntil(() -> NIMClient.getService(TeamService.class).queryTeamListBlock().size() == 1);
         answer(room, add);
         // Then the match rule screen opens showing the new drink.
         Intent[] next = new Intent[1];

@@ -21,6 +21,8 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.garrivik.nine.biz.message.bean.model.MessageModle;
@@ -29,7 +31,10 @@ import com.garrivik.nine.data.di.DaggerComponentData;
 import com.luck.picture.lib.PictureSelectorActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.garrivik.nine.biz.group.bean.model.GroupIntroModel;
+import com.garrivik.nine.biz.group.ui.GroupDetailActivity;
 import com.garrivik.nine.biz.group.ui.GroupMemberActivity;
+import com.garrivik.nine.biz.picture_display.ui.PictureDisplayActivity;
 import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.team.constant.TeamFieldEnum;
 import com.netease.nimlib.sdk.team.constant.TeamTypeEnum;
@@ -222,6 +227,52 @@ public class ChatActivityTest extends AppTest {
         assertEquals(teamId, recent.getContactId());
         assertEquals("@乙 来喝酒", NIMClient.getService(MsgService.class)
                 .queryMessageListByUuidBlock(Collections.singletonList(recent.getRecentMessageId())).get(0).getContent());
+    }
+
+    /** Issue 24: a bar group's details show its brief and no invite tile, and a member as she is; a photo she sent there
+     *  downloads for another member and opens. */
+    @Test
+    public void barGroupDetailsAndAPhotoSentThereThatDownloadsAndOpens() throws Exception {
+        Users.signIn("13915220051", "乙");
+        NIMClient.getService(TeamService.class).applyJoinTeam("900001", null);
+        UserModel alice = Users.signIn("13915220052", "甲");
+        Map<String, String> female = new HashMap<>();
+        female.put("user_sex", "2");
+        DaggerComponentData.create().userService().updateUserInfo(female).toBlocking().first();
+        NIMClient.getService(TeamService.class).applyJoinTeam("900001", null);
+
+        Users.signIn("13915220051", "乙");
+        Intent group = new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class).putExtra("group_info", new GroupIntroModel("900001"));
+        TextView brief = Robolectric.buildActivity(GroupDetailActivity.class, group).setup().get().findViewById(R.id.tv_group_intro);
+        Users.idleUntil(() -> "酒馆官方群".equals(brief.getText().toString()));
+        Intent details = new Intent(RuntimeEnvironment.getApplication(), ChatDetailActivity.class)
+                .putExtra("chat_object_id", "900001").putExtra("session_type", SessionTypeEnum.Team);
+        GridView members = Robolectric.buildActivity(ChatDetailActivity.class, details).setup().get().findViewById(R.id.gv_group_member);
+        Users.idleUntil(() -> members.getAdapter().getCount() == 3); // 九号、乙、甲，酒吧群没有邀请格
+        int her = 0;
+        while (((UserModel) members.getAdapter().getItem(her)).getUser_id() != alice.getUser_id()) her++;
+        assertEquals("女", ((UserModel) members.getAdapter().getItem(her)).getUser_sex());
+
+        Users.signIn("13915220052", "甲");
+        File album = Files.createTempDirectory("album").toFile();
+        try (FileOutputStream out = new FileOutputStream(new File(album, "a.jpg"))) {
+            Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        System.setProperty("stub.album.dir", album.getPath());
+        pick(open("900001", SessionTypeEnum.Team), 0);
+        Users.signIn("13915220051", "乙");
+        ChatActivity chat = open("900001", SessionTypeEnum.Team);
+        List<MessageModle> messages = ((MessageListAdapter) ((RecyclerView) chat.findViewById(R.id.rv_message)).getAdapter()).getData();
+        Users.idleUntil(() -> messages.stream().anyMatch(m -> m.getContentType() == MessageModle.IMAGE));
+        MessageModle photo = messages.stream().filter(m -> m.getContentType() == MessageModle.IMAGE).findFirst().get();
+        boolean[] downloaded = new boolean[1];
+        photo.getAttachment((attachment, success) -> downloaded[0] = success && attachment.isLocal());
+        Users.idleUntil(() -> downloaded[0]);
+        RecyclerView list = chat.findViewById(R.id.rv_message);
+        Users.idleUntil(() -> list.findViewHolderForAdapterPosition(messages.indexOf(photo)) != null);
+        list.findViewHolderForAdapterPosition(messages.indexOf(photo)).itemView.findViewById(R.id.iv_image).performClick();
+        PictureDisplayActivity viewer = Robolectric.buildActivity(PictureDisplayActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        Users.idleUntil(() -> ((ImageView) viewer.findViewById(R.id.iv_image)).getDrawable() != null);
     }
 
     @Test
