@@ -10,6 +10,8 @@ import dagger.Component;
 
 import javax.inject.Singleton;
 
+import okhttp3.OkHttpClient;
+
 /**
  * application component
  */
@@ -28,4 +30,7 @@ public interface ApplicationComponent {
 
     // Unscoped binding, so every call here builds a new socket client rather than reusing one.
     MeetSocketClient meetSocketClient();
+
+    // 网络请求共用的 OkHttpClient（Glide 也用它，见 OkHttpGlideModule）
+    OkHttpClient okHttpClient();
 }

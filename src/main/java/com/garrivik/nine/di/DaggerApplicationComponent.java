@@ -1023,6 +1023,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return provideMeetSocketClientProvider.get();
   }
 
+  @Override
+  public OkHttpClient okHttpClient() {
+    return provideOkHttpClientProvider.get();
+  }
+
   /**
    * Each call builds a new ActivityComponentImpl. Anything it caches is cached per returned
    * instance, not shared across activities. Bindings from this application component stay shared,
