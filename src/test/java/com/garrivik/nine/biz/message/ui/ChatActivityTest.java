@@ -229,24 +229,24 @@ public class ChatActivityTest extends AppTest {
                 .queryMessageListByUuidBlock(Collections.singletonList(recent.getRecentMessageId())).get(0).getContent());
     }
 
-    /** Issue 24: a bar group's details show its brief and no invite tile, and a member as she is; a photo she sent there
-     *  downloads for another member and opens. */
+    /** Issue 24: a bar group's details show its brief; in another bar group (三里屯, which no other test joins) the chat
+     *  details show no invite tile and a member as she is, and a photo she sent there downloads for another member and opens. */
     @Test
     public void barGroupDetailsAndAPhotoSentThereThatDownloadsAndOpens() throws Exception {
         Users.signIn("13915220051", "乙");
-        NIMClient.getService(TeamService.class).applyJoinTeam("900001", null);
+        NIMClient.getService(TeamService.class).applyJoinTeam("900005", null);
         UserModel alice = Users.signIn("13915220052", "甲");
         Map<String, String> female = new HashMap<>();
         female.put("user_sex", "2");
         DaggerComponentData.create().userService().updateUserInfo(female).toBlocking().first();
-        NIMClient.getService(TeamService.class).applyJoinTeam("900001", null);
+        NIMClient.getService(TeamService.class).applyJoinTeam("900005", null);
 
         Users.signIn("13915220051", "乙");
         Intent group = new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class).putExtra("group_info", new GroupIntroModel("900001"));
         TextView brief = Robolectric.buildActivity(GroupDetailActivity.class, group).setup().get().findViewById(R.id.tv_group_intro);
         Users.idleUntil(() -> "酒馆官方群".equals(brief.getText().toString()));
         Intent details = new Intent(RuntimeEnvironment.getApplication(), ChatDetailActivity.class)
-                .putExtra("chat_object_id", "900001").putExtra("session_type", SessionTypeEnum.Team);
+                .putExtra("chat_object_id", "900005").putExtra("session_type", SessionTypeEnum.Team);
         GridView members = Robolectric.buildActivity(ChatDetailActivity.class, details).setup().get().findViewById(R.id.gv_group_member);
         Users.idleUntil(() -> members.getAdapter().getCount() == 3); // 九号、乙、甲，酒吧群没有邀请格
         int her = 0;
@@ -259,9 +259,9 @@ public class ChatActivityTest extends AppTest {
             Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         System.setProperty("stub.album.dir", album.getPath());
-        pick(open("900001", SessionTypeEnum.Team), 0);
+        pick(open("900005", SessionTypeEnum.Team), 0);
         Users.signIn("13915220051", "乙");
-        ChatActivity chat = open("900001", SessionTypeEnum.Team);
+        ChatActivity chat = open("900005", SessionTypeEnum.Team);
         List<MessageModle> messages = ((MessageListAdapter) ((RecyclerView) chat.findViewById(R.id.rv_message)).getAdapter()).getData();
         Users.idleUntil(() -> messages.stream().anyMatch(m -> m.getContentType() == MessageModle.IMAGE));
         MessageModle photo = messages.stream().filter(m -> m.getContentType() == MessageModle.IMAGE).findFirst().get();
