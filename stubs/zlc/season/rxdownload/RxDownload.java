@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import okhttp3.Call;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -33,9 +34,17 @@ public class RxDownload {
         return INSTANCE;
     }
 
+    /** With the system property nine.host set, the file comes from that host, path and query kept, as the app's own requests do. */
+    private static HttpUrl local(String url) {
+        HttpUrl target = HttpUrl.get(url);
+        String host = System.getProperty("nine.host");
+        return host == null ? target : HttpUrl.get("http://" + host + target.encodedPath()
+                + (target.encodedQuery() == null ? "" : "?" + target.encodedQuery()));
+    }
+
     public Observable<DownloadStatus> download(String url, String saveName, String savePath) {
         return Observable.create(subscriber -> {
-            Call call = mClient.newCall(new Request.Builder().url(url).build());
+            Call call = mClient.newCall(new Request.Builder().url(local(url)).build());
             subscriber.add(Subscriptions.create(call::cancel));
             File file = new File(savePath, saveName);
             try (Response response = call.execute()) {
