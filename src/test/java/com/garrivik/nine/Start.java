@@ -11,6 +11,8 @@ import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
@@ -26,8 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host's part of the app's start (Robolectric is the host here): starts the stand-in servers on
- * loopback, opens the launcher activity that the manifest declares, follows the screens it opens and
- * saves a PNG of each under target/screens.
+ * loopback, opens the launcher activity that the manifest declares, follows the screens it opens and,
+ * in native graphics mode, saves a PNG of each under target/screens.
  */
 public final class Start {
 
@@ -41,7 +43,11 @@ public final class Start {
         while (intent != null && shown.size() < maxScreens) {
             Activity activity = open(intent);
             shown.add(activity);
-            save(activity, shown.size());
+            // Only native graphics draws the views: the tests that start the app in the default
+            // (legacy) mode would overwrite the PNGs with blank pictures.
+            if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) {
+                save(activity, shown.size());
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             intent = shadowOf(app).getNextStartedActivity();
         }
