@@ -6,13 +6,17 @@ import android.os.Bundle;
 
 import com.baidu.mapapi.SDKInitializer;
 import com.garrivik.nine.basic_data.LangYaConstant;
+import com.garrivik.nine.basic_data.UserStorage;
+import com.garrivik.nine.biz.user.bean.model.UserModel;
 import com.garrivik.nine.data.di.ModuleData;
 import com.garrivik.nine.di.ApplicationComponent;
 import com.garrivik.nine.di.ApplicationModule;
 import com.garrivik.nine.di.DaggerApplicationComponent;
 import com.garrivik.nine.util.SPUtils;
+import com.melrario.MelraRio;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StatusBarNotificationConfig;
+import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -64,6 +68,12 @@ public class App extends Application {
         // 录音目录（SoundMeter 录到这里；目录不在时 MediaRecorder.prepare 失败，什么也发不出）
         new File(LangYaConstant.AUDIO_CACHE_DIR).mkdirs();
 
+        // 云信：上次登录保存的用户交给 SDK 自动登录（游客为 null），登录后接听来电
+        UserModel user = new UserStorage(this).getUser();
+        NIMClient.init(this, user == null ? null : new LoginInfo(user.getChatObjectId(), user.getUser_password()), null);
+        if (user != null) {
+            MelraRio.setAccount(user.getChatObjectId());
+        }
         // 云信：按保存的设置恢复通知开关和状态栏通知配置
         NIMClient.toggleNotification((Boolean) SPUtils.get("edit_notification", true));
         NIMClient.updateStatusBarNotificationConfig(buildStatusBarNotificationConfig());

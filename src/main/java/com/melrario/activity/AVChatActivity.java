@@ -27,6 +27,8 @@ import com.netease.nimlib.sdk.avchat.AVChatManager;
 import com.netease.nimlib.sdk.avchat.AVChatStateObserver;
 import com.netease.nimlib.sdk.avchat.constant.AVChatType;
 import com.netease.nimlib.sdk.avchat.model.AVChatData;
+import com.netease.nimlib.sdk.avchat.model.AVChatSurfaceViewRenderer;
+import com.netease.nimlib.sdk.avchat.model.AVChatVideoCapturerFactory;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
 
@@ -36,6 +38,7 @@ import javax.inject.Inject;
  * 1:1 video call screen started by MelraRio.outgoingCall with the extras "user", "call_type",
  * "source" and "vip", which places the call to the user, or by MelraRio's incoming-call observer
  * with "user" (the caller) and "chat_id", which offers accept. It shows the peer, the call's state,
+ * both videos (the peer's full screen once connected, the own preview in a small view),
  * a hang-up button and the two call games, dice and rock-paper-scissors, whose moves travel as IM
  * custom notifications to the peer.
  */
@@ -84,6 +87,14 @@ public class AVChatActivity extends BaseActivity {
         });
         mTvState = (TextView) findViewById(R.id.tv_state);
         AVChatManager.getInstance().observeAVChatState(mStateObserver, true);
+        // 视频：开启 RTC 和视频、注册摄像头，自己的画面在小窗预览（同 TeamAVChatActivity.startRtc）
+        AVChatManager.getInstance().enableRtc();
+        AVChatManager.getInstance().enableVideo();
+        AVChatManager.getInstance().setupVideoCapturer(AVChatVideoCapturerFactory.createCameraCapturer());
+        AVChatSurfaceViewRenderer localVideo = (AVChatSurfaceViewRenderer) findViewById(R.id.view_local_video);
+        localVideo.setZOrderMediaOverlay(true);
+        AVChatManager.getInstance().setupLocalVideoRender(localVideo, false, 0);
+        AVChatManager.getInstance().startVideoPreview();
         mChatId = getIntent().getLongExtra("chat_id", 0);
         if (mChatId != 0) {
             // 来电：接听后两端接通
@@ -151,6 +162,8 @@ public class AVChatActivity extends BaseActivity {
         NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(mCmdObserver, false);
         AVChatManager.getInstance().observeAVChatState(mStateObserver, false);
         hangUp();
+        AVChatManager.getInstance().stopVideoPreview();
+        AVChatManager.getInstance().disableRtc();
         mViewDice.onDestroy();
         super.onDestroy();
     }
@@ -158,6 +171,9 @@ public class AVChatActivity extends BaseActivity {
     private void onConnected() {
         mConnected = true;
         mTvState.setText("视频通话中");
+        // 对方的画面铺满全屏
+        AVChatManager.getInstance().setupRemoteVideoRender(mUser.getChatObjectId(),
+                (AVChatSurfaceViewRenderer) findViewById(R.id.view_remote_video), false, 0);
     }
 
     private void hangUp() {

@@ -24,6 +24,14 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Users {
 
     public static UserModel signIn(String phone, String nickName) {
+        UserModel user = register(phone, nickName);
+        new UserStorage(RuntimeEnvironment.getApplication()).login(user, null);
+        idleUntil(() -> true);
+        return user;
+    }
+
+    /** The user as the stand-in server has it after the login and registration screens (not stored, not signed in). */
+    public static UserModel register(String phone, String nickName) {
         StubServers.start();
         LoginService login = DaggerComponentData.create().circleLoginService();
         Map<String, String> params = new HashMap<>();
@@ -42,8 +50,6 @@ public final class Users {
             reg.put("user_longitude", "116.3975");
             user = login.reg(reg).toBlocking().first().getData();
         }
-        new UserStorage(RuntimeEnvironment.getApplication()).login(user, null);
-        idleUntil(() -> true);
         return user;
     }
 

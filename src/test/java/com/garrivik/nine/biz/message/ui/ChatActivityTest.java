@@ -56,6 +56,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.garrivik.nine.AppTest;
+import com.garrivik.nine.Start;
+import com.garrivik.nine.basic_data.UserStorage;
+import com.melrario.MelraRio;
+import com.melrario.activity.AVChatActivity;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.avchat.constant.AVChatType;
 import com.garrivik.nine.Clicks;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
@@ -121,6 +128,42 @@ public class ChatActivityTest extends AppTest {
         ConversationModle conversation = recent.getData().get(0);
         assertEquals("晚上好", conversation.getLastMessageContent());
         assertEquals(1, conversation.getUnreadNum());
+    }
+
+    @Test
+    public void aReturningUserIsSignedInToImAtStartThenChatsAndIsCalled() throws Exception {
+        UserModel bob = Users.signIn("13915220031", "乙");
+        UserModel me = Users.register("13915220032", "甲");
+        // What an earlier run's sign-in left: the stored user. This run's process starts with no IM session.
+        Application app = RuntimeEnvironment.getApplication();
+        new UserStorage(app).setUser(me);
+        NIMClient.getService(AuthService.class).logout();
+        app.onCreate();
+        assertTrue(Start.run(2).get(1) instanceof MainActivity);
+
+        ChatActivity chat = open(bob.getChatObjectId(), SessionTypeEnum.P2P);
+        MessageListAdapter messages = (MessageListAdapter) ((RecyclerView) chat.findViewById(R.id.rv_message)).getAdapter();
+        ArrayList<View> title = new ArrayList<>();
+        Users.idleUntil(() -> {
+            chat.getWindow().getDecorView().findViewsWithText(title, "乙", View.FIND_VIEWS_WITH_TEXT);
+            return !title.isEmpty();
+        });
+        ((EditText) chat.findViewById(R.id.et_message)).setText("又见面了");
+        chat.findViewById(R.id.tv_send_text_message).performClick();
+        Users.idleUntil(() -> messages.getData().size() == 1);
+
+        // On 乙's phone: the text has arrived, and 乙's call rings 甲.
+        NIMClient.getService(AuthService.class).login(new LoginInfo(bob.getChatObjectId(), bob.getUser_password()));
+        RecentContact recent = NIMClient.getService(MsgService.class).queryRecentContactsBlock().get(0);
+        assertEquals(me.getChatObjectId(), recent.getContactId());
+        assertEquals("又见面了", NIMClient.getService(MsgService.class)
+                .queryMessageListByUuidBlock(Collections.singletonList(recent.getRecentMessageId())).get(0).getContent());
+        MelraRio.outgoingCall(app, me, AVChatType.VIDEO.getValue(), 0, false);
+        Start.open(shadowOf(app).getNextStartedActivity());
+        Intent[] ring = new Intent[1];
+        Users.idleUntil(() -> (ring[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(AVChatActivity.class.getName(), ring[0].getComponent().getClassName());
+        assertTrue(ring[0].hasExtra("chat_id"));
     }
 
     @Test
