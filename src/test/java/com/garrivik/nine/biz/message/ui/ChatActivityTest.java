@@ -104,12 +104,7 @@ public class ChatActivityTest extends AppTest {
         ChatActivity chat = open(bob.getChatObjectId(), SessionTypeEnum.P2P);
         MessageListAdapter messages = (MessageListAdapter) ((RecyclerView) chat.findViewById(R.id.rv_message)).getAdapter();
         EditText input = chat.findViewById(R.id.et_message);
-        // The screen sends nothing until it has loaded whom it talks to (user/read.html), whose name it then shows.
-        ArrayList<View> title = new ArrayList<>();
-        Users.idleUntil(() -> {
-            chat.getWindow().getDecorView().findViewsWithText(title, "乙", View.FIND_VIEWS_WITH_TEXT);
-            return !title.isEmpty();
-        });
+        awaitPeer(chat, "乙");
 
         input.setText("   ");
         chat.findViewById(R.id.tv_send_text_message).performClick();
@@ -132,8 +127,8 @@ public class ChatActivityTest extends AppTest {
 
     @Test
     public void aReturningUserIsSignedInToImAtStartThenChatsAndIsCalled() throws Exception {
-        UserModel bob = Users.signIn("13915220031", "乙");
-        UserModel me = Users.register("13915220032", "甲");
+        UserModel bob = Users.signIn("13915220061", "乙");
+        UserModel me = Users.register("13915220062", "甲");
         // What an earlier run's sign-in left: the stored user. This run's process starts with no IM session.
         Application app = RuntimeEnvironment.getApplication();
         new UserStorage(app).setUser(me);
@@ -143,11 +138,7 @@ public class ChatActivityTest extends AppTest {
 
         ChatActivity chat = open(bob.getChatObjectId(), SessionTypeEnum.P2P);
         MessageListAdapter messages = (MessageListAdapter) ((RecyclerView) chat.findViewById(R.id.rv_message)).getAdapter();
-        ArrayList<View> title = new ArrayList<>();
-        Users.idleUntil(() -> {
-            chat.getWindow().getDecorView().findViewsWithText(title, "乙", View.FIND_VIEWS_WITH_TEXT);
-            return !title.isEmpty();
-        });
+        awaitPeer(chat, "乙");
         ((EditText) chat.findViewById(R.id.et_message)).setText("又见面了");
         chat.findViewById(R.id.tv_send_text_message).performClick();
         Users.idleUntil(() -> messages.getData().size() == 1);
@@ -384,6 +375,15 @@ public class ChatActivityTest extends AppTest {
         List<View> found = new ArrayList<>();
         dialog.getWindow().getDecorView().findViewsWithText((ArrayList<View>) found, text, View.FIND_VIEWS_WITH_TEXT);
         return found.get(0);
+    }
+
+    /** The screen sends nothing until it has loaded whom it talks to (user/read.html), whose name it then shows. */
+    private static void awaitPeer(ChatActivity chat, String name) {
+        ArrayList<View> title = new ArrayList<>();
+        Users.idleUntil(() -> {
+            chat.getWindow().getDecorView().findViewsWithText(title, name, View.FIND_VIEWS_WITH_TEXT);
+            return !title.isEmpty();
+        });
     }
 
     /** Opens a chat as Android would, with its bound AudioService (Robolectric binds services only when told which). */
