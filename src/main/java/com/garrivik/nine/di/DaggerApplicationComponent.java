@@ -1325,7 +1325,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // get returns a fresh presenter bound to this component's view.
         this.mainActivityMembersInjector =
             MainActivity_MembersInjector.create(
-                DaggerApplicationComponent.this.provideUserStorageProvider, mainPresenterProvider);
+                DaggerApplicationComponent.this.provideUserStorageProvider, mainPresenterProvider,
+                DaggerApplicationComponent.this.provideUserServiceProvider);
         this.faceFragmentMembersInjector =
             FaceFragment_MembersInjector.create(DaggerApplicationComponent.this.provideUserStorageProvider);
       }

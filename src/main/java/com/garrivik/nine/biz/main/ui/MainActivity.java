@@ -27,7 +27,7 @@ import com.garrivik.nine.biz.message.ui.MessageMainFragment;
 import com.garrivik.nine.biz.user.bean.response.CheckResponse;
 import com.garrivik.nine.biz.wine_bar.ui.HotBarVipInfoActivity2;
 import com.garrivik.nine.biz.wine_bar.ui.MainBarFragment;
-import com.garrivik.nine.data.di.DaggerComponentData;
+import com.garrivik.nine.data.net.service.UserService;
 import com.garrivik.nine.util.SPUtils;
 import com.garrivik.nine.widget.BottomTabWidgt;
 
@@ -47,6 +47,8 @@ public class MainActivity extends BaseActivity implements MainView {
     UserStorage mUserStorage;
     @Inject
     MainPresenter mPresenter;
+    @Inject
+    UserService mUserService;
 
     private BottomTabWidgt mTabBar;
     private BottomTabWidgt mTabMoment;
@@ -118,7 +120,7 @@ public class MainActivity extends BaseActivity implements MainView {
         if (mUserStorage.isTourist()) {
             return;
         }
-        BaseRequest.go(DaggerComponentData.create().userService().checkRemind(), new BaseNetListenerImp<CheckResponse>() {
+        BaseRequest.go(mUserService.checkRemind(), new BaseNetListenerImp<CheckResponse>() {
             @Override
             public void onNext(CheckResponse response) {
                 SPUtils.put(LangYaConstant.ANDROID_VERSION, response.getData().getAndroid_version());
