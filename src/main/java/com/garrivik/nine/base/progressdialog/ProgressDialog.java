@@ -49,6 +49,7 @@ public class ProgressDialog extends Dialog {
             tipsText.setVisibility(View.VISIBLE);
             tipsText.setText(message);
         }
+        myProgressDialog.show();
         return myProgressDialog;
     }
 
