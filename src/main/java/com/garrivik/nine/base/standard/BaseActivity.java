@@ -82,8 +82,8 @@ public abstract class BaseActivity extends SwipeBackActivity {
         this.savedInstanceState = savedInstanceState;
         // The root layout must be in place before the findViewById calls below. The subclass
         // layout is then added inside R.id.container.
-        setContentView(R.layout.base_activity_root);
         mRootView = getLayoutInflater().inflate(R.layout.base_activity_root, null);
+        setContentView(mRootView);
         // Paired with unregister in onDestroy.
         EventBus.getDefault().register(this);
 
