@@ -72,7 +72,6 @@ public abstract class BaseFragment extends Fragment {
             mRootView = inflater.inflate(R.layout.base_fragment_root, container, false);
             // Injection happens before any view setup or subclass hook.
             Init_Inject();
-            super.onCreate(savedInstanceState);
             EventBus.getDefault().register(this);
             mContainer = (FrameLayout) mRootView.findViewById(R.id.container);
             // Inflated against container so layout params resolve, but not attached to it; it goes
@@ -98,6 +97,7 @@ public abstract class BaseFragment extends Fragment {
             // Runs only on the first onCreateView of this instance.
             Init_Component();
         } else {
+            EventBus.getDefault().register(this);
             ViewGroup parent = (ViewGroup) mRootView.getParent();
             if (parent != null) {
                 parent.removeView(mRootView);
