@@ -64,8 +64,8 @@ public abstract class BaseFragmentLazy extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        // The root view is built once and reused across view recreations. Later calls only detach
-        // it from its previous parent so it can be returned again.
+        // The root view is built once and reused across view recreations. Later calls detach
+        // it from its previous parent so it can be returned again, and subscribe to events again.
         if (mRootView == null) {
             mRootView = inflater.inflate(R.layout.base_fragment_root, container, false);
             // Injection happens before any view setup or subclass hook.
@@ -94,6 +94,7 @@ public abstract class BaseFragmentLazy extends Fragment {
             this.container = container;
             Init_Component();
         } else {
+            EventBus.getDefault().register(this);
             ViewGroup parent = (ViewGroup) mRootView.getParent();
             if (parent != null) {
                 parent.removeView(mRootView);
