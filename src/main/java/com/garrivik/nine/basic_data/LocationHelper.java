@@ -40,7 +40,7 @@ public class LocationHelper implements ILocationHelper {
             // gcj02 coordinates are what the listener receives.
             option.setCoorType("gcj02");
             // Interval between repeated requests, in milliseconds.
-            option.setScanSpan(900);
+            option.setScanSpan(1000);
             option.setOpenGps(true);
             // Request timeout of 10000 ms.
             option.setTimeOut(10000);
