@@ -21,7 +21,7 @@ import java.util.List;
 public class SearchListAdapter extends BaseMultiItemQuickAdapter<ChatObjectModle, BaseViewHolder> {
 
 	/**
-	 * These flags make only the first bound row of each type show its section header; they persist
+	 * These flags record that a section header of each type has been shown; they persist
 	 * across binds, so call resetSearchHeader before new results.
 	 */
 	private boolean mShownFirstUser;
@@ -34,7 +34,7 @@ public class SearchListAdapter extends BaseMultiItemQuickAdapter<ChatObjectModle
 	}
 
 	/**
-	 * Must run before rebinding fresh data, otherwise no header would show because both flags stay
+	 * Must run before rebinding fresh data, otherwise both flags stay
 	 * true.
 	 */
 	public void resetSearchHeader() {
@@ -46,9 +46,9 @@ public class SearchListAdapter extends BaseMultiItemQuickAdapter<ChatObjectModle
 	protected void convert(BaseViewHolder helper, ChatObjectModle item) {
 		if (item.getItemType() == 1) {
 			TextView tvGroup = helper.getView(R.id.tv_group);
-			// Header visibility depends on bind order, not list position, so a recycled row
-			// scrolled back into view can lose its header.
-			if (!mShownFirstGroup) {
+			// Header visibility depends on whether the item is the first of its type in the data,
+			// so a recycled row scrolled back into view keeps its header.
+			if (isFirstOfType(item)) {
 				mShownFirstGroup = true;
 				tvGroup.setVisibility(View.VISIBLE);
 			} else {
@@ -56,7 +56,7 @@ public class SearchListAdapter extends BaseMultiItemQuickAdapter<ChatObjectModle
 			}
 		} else {
 			TextView tvUser = helper.getView(R.id.tv_user);
-			if (!mShownFirstUser) {
+			if (isFirstOfType(item)) {
 				mShownFirstUser = true;
 				tvUser.setVisibility(View.VISIBLE);
 			} else {
@@ -80,6 +80,16 @@ public class SearchListAdapter extends BaseMultiItemQuickAdapter<ChatObjectModle
 			helper.setText(R.id.tv_num_and_distance, TextUtils.isEmpty(group.getGroup_location()) ? group.getUser_num() + "人" : group.getUser_num() + "人 · " + group.getGroup_location())
 					.setText(R.id.tv_group_intro, group.getGroup_brife());
 		}
+	}
+
+	private boolean isFirstOfType(ChatObjectModle item) {
+		boolean isGroup = item.getItemType() == 1;
+		for (ChatObjectModle other : getData()) {
+			if ((other.getItemType() == 1) == isGroup) {
+				return other == item;
+			}
+		}
+		return true;
 	}
 
 }
