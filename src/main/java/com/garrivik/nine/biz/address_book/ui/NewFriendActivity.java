@@ -174,8 +174,8 @@ public class NewFriendActivity extends BaseActivity implements NewFriendView {
                     mPresenter.handleIgnoreInvitation(item.getApplyer(),position);
                 }
             });
-            // Returning false leaves the long press unconsumed, so other handlers may also see it.
-            return false;
+            // Returning true consumes the long press, so the item click does not also fire.
+            return true;
         });
     }
 
