@@ -189,7 +189,7 @@ public class CircleFriendsAdapter_1 extends RecyclerView.Adapter<RecyclerView.Vi
                     view.ad_view(content.getTrack_view_url());
                     viewHolder.name.setText(content.getName());
                     CharSequence charSequence = EmoticonHelper.renderEmoticonForString(mContext, content.getContent());
-                    viewHolder.msg.append(StringUtils.renderEvent(charSequence, mContext));
+                    viewHolder.msg.setText(StringUtils.renderEvent(charSequence, mContext));
                     viewHolder.msg.setMovementMethod(LinkMovementClickMethod.getInstance());
                     Glide.with(holder.itemView.getContext())
                             .load(content.getPic_url())
@@ -210,8 +210,11 @@ public class CircleFriendsAdapter_1 extends RecyclerView.Adapter<RecyclerView.Vi
                     viewHolder.close.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            mList.remove(itemBean);
-                            mCircleFriendsAdapter.notifyItemRemoved(position);
+                            int index = mList.indexOf(itemBean);
+                            if (index >= 0) {
+                                mList.remove(index);
+                                mCircleFriendsAdapter.notifyItemRemoved(index);
+                            }
                         }
                     });
                 } else {
@@ -367,7 +370,7 @@ public class CircleFriendsAdapter_1 extends RecyclerView.Adapter<RecyclerView.Vi
             imgViewHolder.more_about.setOnClickListener(view -> {
                 if (userStorage.getUser() != null) {
                     //当前用户是本人
-                    if (userStorage.getUser().getUser_id() == itemBean.getUser().getUser_id()) {
+                    if (itemBean.getUser() != null && userStorage.getUser().getUser_id() == itemBean.getUser().getUser_id()) {
                         SelectDialog selectDialog = new SelectDialog(mContext);
                         selectDialog.addButton("删除", (View v) -> {
                             ConfirmDialog dialog = new ConfirmDialog(mContext);
@@ -375,8 +378,11 @@ public class CircleFriendsAdapter_1 extends RecyclerView.Adapter<RecyclerView.Vi
                                 @Override
                                 public void onClick(View view) {
                                     CircleFriendsAdapter_1.this.view.deleteCricelFrends(itemBean.getMoment_id());
-                                    mList.remove(position);
-                                    notifyItemRemoved(position);
+                                    int index = mList.indexOf(itemBean);
+                                    if (index >= 0) {
+                                        mList.remove(index);
+                                        notifyItemRemoved(index);
+                                    }
                                 }
                             }, new View.OnClickListener() {
                                 @Override

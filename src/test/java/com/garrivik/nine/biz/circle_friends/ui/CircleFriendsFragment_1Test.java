@@ -10,6 +10,7 @@ import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.biz.main.ui.MainActivity;
+import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -22,6 +23,7 @@ import java.time.Duration;
 
 import static com.garrivik.nine.biz.circle_friends.ui.Moments.text;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -77,6 +79,29 @@ public class CircleFriendsFragment_1Test extends AppTest {
         } finally {
             System.setProperty("nine.host", host);
         }
+    }
+
+    /** A second pull to refresh binds the moment ad's row on screen again: it still shows the ad's text once. */
+    @Test
+    public void adTextShowsOnceAfterAnotherRefresh() {
+        Users.signIn("13914140003", "再刷新");
+        Moments.post("刷两次");
+        MainActivity main = Moments.openTab();
+        Moments.downloadAds(main);
+        View nearby = Moments.page(main, CircleFriendsFragment_1.class);
+        RecyclerView list = nearby.findViewById(R.id.recyclerview);
+        SmartRefreshLayout refresh = nearby.findViewById(R.id.view_refresh);
+        View header = Moments.find(refresh, MaterialHeader.class);
+        refresh.autoRefresh();
+        Users.idleUntil(() -> header.getVisibility() == View.GONE);
+        list.scrollToPosition(2); // the ad's row follows the topic card and the newest moment
+        Users.idleUntil(() -> text(list).contains("新品胡同IPA上市，来尝尝"));
+
+        refresh.autoRefresh();
+        Users.idleUntil(() -> header.getVisibility() == View.GONE);
+        Moments.idle();
+        assertTrue(text(list).contains("新品胡同IPA上市，来尝尝"));
+        assertFalse(text(list).contains("新品胡同IPA上市，来尝尝新品"));
     }
 
     /** The text of every item the list holds, each bound as the list binds it on scrolling to it (other tests' moments may follow mine). */
