@@ -243,11 +243,13 @@ public class CircleFriendsAdapter_2 extends RecyclerView.Adapter<RecyclerView.Vi
                     adHolder.close.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            mList.remove(itemBean);
-                            // The position is the one captured at bind time; if earlier rows were
-                            // removed since then without a rebind, this index can differ from the
-                            // removed bean's real position.
-                            mCircleFriendsAdapter.notifyItemRemoved(position);
+                            // The bean's current index is looked up here, since earlier rows may
+                            // have been removed after this row was bound.
+                            int removedIndex = mList.indexOf(itemBean);
+                            if (removedIndex >= 0) {
+                                mList.remove(removedIndex);
+                                mCircleFriendsAdapter.notifyItemRemoved(removedIndex);
+                            }
                         }
                     });
                 } else {
@@ -449,8 +451,8 @@ public class CircleFriendsAdapter_2 extends RecyclerView.Adapter<RecyclerView.Vi
             imgViewHolder.more_about.setOnClickListener((v) -> {
                 if (userStorage.getUser() != null) {
                     // Owners get a delete option, everyone else, including signed-out users, a
-                    // report option; this reads getUser() on the bean without a null check.
-                    if (userStorage.getUser().getUser_id() == itemBean.getUser().getUser_id()) {
+                    // report option; a moment without a user also gets the report option.
+                    if (itemBean.getUser() != null && userStorage.getUser().getUser_id() == itemBean.getUser().getUser_id()) {
                         SelectDialog selectDialog = new SelectDialog(mContext);
                         selectDialog.addButton("删除", (v1) -> {
                             new ConfirmDialog(mContext).show2("删除", "确认删除此动态", "删除", "取消", new View.OnClickListener() {
@@ -459,8 +461,11 @@ public class CircleFriendsAdapter_2 extends RecyclerView.Adapter<RecyclerView.Vi
                                     view.deleteCricelFrends(itemBean.getMoment_id());
                                     // The row is removed locally right after the delete request,
                                     // without waiting for its result.
-                                    mList.remove(position);
-                                    notifyItemRemoved(position);
+                                    int removedIndex = mList.indexOf(itemBean);
+                                    if (removedIndex >= 0) {
+                                        mList.remove(removedIndex);
+                                        notifyItemRemoved(removedIndex);
+                                    }
                                 }
                             }, new View.OnClickListener() {
                                 @Override
