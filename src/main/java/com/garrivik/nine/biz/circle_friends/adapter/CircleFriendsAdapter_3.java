@@ -224,10 +224,13 @@ public class CircleFriendsAdapter_3 extends RecyclerView.Adapter<RecyclerView.Vi
                     itemHolder.close.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            // Removes by object, then notifies with the position captured at bind
-                            // time; after earlier removals that position can be stale.
-                            mList.remove(itemBean);
-                            mCircleFriendsAdapter.notifyItemRemoved(position);
+                            // Removes by object, then notifies with its current position in the
+                            // list.
+                            int current = mList.indexOf(itemBean);
+                            if (current >= 0) {
+                                mList.remove(current);
+                                mCircleFriendsAdapter.notifyItemRemoved(current);
+                            }
                         }
                     });
                 } else {
@@ -244,14 +247,16 @@ public class CircleFriendsAdapter_3 extends RecyclerView.Adapter<RecyclerView.Vi
                     if (userStorage.getUser() != null) {
                         // Compares ids with ==, so both sides must be primitive for a value
                         // comparison.
-                        if (userStorage.getUser().getUser_id() == itemBean.getUser().getUser_id()) {
+                        if (itemBean.getUser() != null && userStorage.getUser().getUser_id() == itemBean.getUser().getUser_id()) {
                             SelectDialog dialog = new SelectDialog(mContext);
                             dialog.addButton("删除", view1 -> {
                                 this.view.deleteCricelFrends(itemBean.getMoment_id());
-                                // Removes by the bind-time position, so that index must still
-                                // point at this post when the dialog button is pressed.
-                                mList.remove(position);
-                                notifyItemRemoved(position);
+                                // Removes by the post's current position in the list.
+                                int current = mList.indexOf(itemBean);
+                                if (current >= 0) {
+                                    mList.remove(current);
+                                    notifyItemRemoved(current);
+                                }
                             });
                             dialog.show();
                         } else {
