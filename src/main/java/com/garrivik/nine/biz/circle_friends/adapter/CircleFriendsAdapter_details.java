@@ -218,9 +218,9 @@ public class CircleFriendsAdapter_details extends RecyclerView.Adapter<RecyclerV
                     adHolder.name.setText(adContentEntity.getName());
                     CharSequence content = EmoticonHelper.renderEmoticonForString(mContext, adContentEntity.getContent());
                     content = StringUtils.renderEvent(content, mContext);
-                    // Appends rather than sets the text, so a recycled ad holder adds the new
-                    // content after the old.
-                    adHolder.msg.append(content);
+                    // Sets rather than appends the text, so a recycled ad holder shows only the
+                    // new content.
+                    adHolder.msg.setText(content);
                     adHolder.msg.setMovementMethod(LinkMovementClickMethod.getInstance());
                     Glide.with(holder.itemView.getContext())
                             .load(adContentEntity.getPic_url())
@@ -242,11 +242,13 @@ public class CircleFriendsAdapter_details extends RecyclerView.Adapter<RecyclerV
                     adHolder.close.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // Removes by object, then notifies with the position captured at bind
-                            // time; if earlier rows were removed since then, that position may no
-                            // longer match the row.
-                            mList.remove(itemBean);
-                            mCircleFriendsAdapter.notifyItemRemoved(position);
+                            // Looks up the row's current position at click time, so earlier
+                            // removals do not shift it.
+                            int index = mList.indexOf(itemBean);
+                            if (index >= 0) {
+                                mList.remove(index);
+                                mCircleFriendsAdapter.notifyItemRemoved(index);
+                            }
                         }
                     });
 
@@ -445,11 +447,13 @@ public class CircleFriendsAdapter_details extends RecyclerView.Adapter<RecyclerV
                                         @Override
                                         public void onClick(View v) {
                                             CircleFriendsAdapter_details.this.view.deleteCricelFrends(itemBean.getMoment_id());
-                                            // Removes by the position captured at bind time, with
-                                            // the same stale-position caveat as the ad close
-                                            // button.
-                                            mList.remove(position);
-                                            notifyItemRemoved(position);
+                                            // Looks up the row's current position at click time,
+                                            // as the ad close button does.
+                                            int index = mList.indexOf(itemBean);
+                                            if (index >= 0) {
+                                                mList.remove(index);
+                                                notifyItemRemoved(index);
+                                            }
                                         }
                                     }, new View.OnClickListener() {
                                         @Override
