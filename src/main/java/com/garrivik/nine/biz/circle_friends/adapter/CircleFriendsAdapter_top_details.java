@@ -225,11 +225,12 @@ public class CircleFriendsAdapter_top_details extends RecyclerView.Adapter<Recyc
                     adHolder.close.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // Removes by object and notifies with the position captured at bind
-                            // time; if rows above changed since, the notified index may not match
-                            // the removed bean.
-                            mList.remove(itemBean);
-                            mCircleFriendsAdapter.notifyItemRemoved(position);
+                            // Removes by object and notifies with the bean's current index.
+                            int index = mList.indexOf(itemBean);
+                            if (index >= 0) {
+                                mList.remove(index);
+                                mCircleFriendsAdapter.notifyItemRemoved(index);
+                            }
                         }
                     });
                 } else {
@@ -256,14 +257,17 @@ public class CircleFriendsAdapter_top_details extends RecyclerView.Adapter<Recyc
                     if (userStorage.getUser() != null) {
                         // Owners get a delete option; everyone else, including a logged-in user
                         // with no cached profile, gets report. Tourists are sent to login.
-                        if (userStorage.getUser().getUser_id() == (itemBean.getUser().getUser_id())) {
+                        if (itemBean.getUser() != null && userStorage.getUser().getUser_id() == (itemBean.getUser().getUser_id())) {
                             SelectDialog dialog = new SelectDialog(mContext);
                             dialog.addButton("删除", dialog1 -> {
                                 this.view.deleteCricelFrends(itemBean.getMoment_id());
                                 // The server delete is requested first, then the row is removed
-                                // locally using the bound position.
-                                mList.remove(position);
-                                notifyItemRemoved(position);
+                                // locally using the bean's current index.
+                                int index = mList.indexOf(itemBean);
+                                if (index >= 0) {
+                                    mList.remove(index);
+                                    notifyItemRemoved(index);
+                                }
                             });
                             dialog.show();
                         } else {
