@@ -195,9 +195,8 @@ public class CircleFriendsAdapter_userhome  extends RecyclerView.Adapter<Recycle
                     view.ad_view(adContentEntity.getTrack_view_url());
                     viewHolder.name.setText(adContentEntity.getName());
                     CharSequence renderEmoticonForString = EmoticonHelper.renderEmoticonForString(mContext, adContentEntity.getContent());
-                    // append is used, not setText, so a recycled ad holder adds new text after the
-                    // old text.
-                    viewHolder.msg.append(StringUtils.renderEvent(renderEmoticonForString, mContext));
+                    // setText replaces any text left from an earlier bind of a recycled ad holder.
+                    viewHolder.msg.setText(StringUtils.renderEvent(renderEmoticonForString, mContext));
                     viewHolder.msg.setMovementMethod(LinkMovementClickMethod.getInstance());
                     Glide.with(holder.itemView.getContext()).load(adContentEntity.getPic_url()).apply(new RequestOptions().placeholder(R.drawable.bj_img_default).diskCacheStrategy(DiskCacheStrategy.ALL)).into(viewHolder.img);
 
@@ -215,11 +214,13 @@ public class CircleFriendsAdapter_userhome  extends RecyclerView.Adapter<Recycle
                     viewHolder.close.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // The bean is removed by identity, but the notification uses the
-                            // position captured at bind time. If earlier rows were removed since
-                            // then, this position may be stale.
-                            mList.remove(itemBean);
-                            mCircleFriendsAdapter.notifyItemRemoved(position);
+                            // The bean's current index is looked up, so earlier removals since
+                            // binding do not matter.
+                            int index = mList.indexOf(itemBean);
+                            if(index>=0){
+                                mList.remove(index);
+                                mCircleFriendsAdapter.notifyItemRemoved(index);
+                            }
                         }
                     });
 
@@ -411,10 +412,9 @@ public class CircleFriendsAdapter_userhome  extends RecyclerView.Adapter<Recycle
             imgViewHolder.more_about.setOnClickListener(view->{
 
                 if(userStorage.getUser()!=null){
-                    // This throws if the moment has no user, because getUser is dereferenced
-                    // without a check. Only the author gets the delete option; everyone else gets
-                    // report.
-                    if(userStorage.getUser().getUser_id()==itemBean.getUser().getUser_id()){
+                    // A moment with no user is treated as someone else's. Only the author gets the
+                    // delete option; everyone else gets report.
+                    if(itemBean.getUser()!=null&&userStorage.getUser().getUser_id()==itemBean.getUser().getUser_id()){
                         SelectDialog selectDialog = new SelectDialog(mContext);
                         selectDialog.addButton(
                                 "删除", view1 ->
@@ -424,9 +424,12 @@ public class CircleFriendsAdapter_userhome  extends RecyclerView.Adapter<Recycle
                                                 CircleFriendsAdapter_userhome.this.view.deleteCricelFrends(itemBean.getMoment_id());
                                                 // The row is removed locally right after the delete
                                                 // request is sent, without waiting for a result, and
-                                                // by the position captured at bind time.
-                                                mList.remove(position);
-                                                mCircleFriendsAdapter.notifyItemRemoved(position);
+                                                // by the bean's current index.
+                                                int index = mList.indexOf(itemBean);
+                                                if(index>=0){
+                                                    mList.remove(index);
+                                                    mCircleFriendsAdapter.notifyItemRemoved(index);
+                                                }
                                             }
 
                                         }, new View.OnClickListener() {
