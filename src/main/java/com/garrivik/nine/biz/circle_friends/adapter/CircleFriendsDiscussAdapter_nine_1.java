@@ -3,6 +3,9 @@ package com.garrivik.nine.biz.circle_friends.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewCompat;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -146,13 +149,18 @@ public class CircleFriendsDiscussAdapter_nine_1 extends RecyclerView.Adapter<Rec
             }
         });
         // is_effective "0" marks a deleted comment, which gets placeholder text, grey colour and a
-        // tinted background. The mRvComment visibility and name are not reset in this branch.
+        // tinted background. The nested quote is hidden, the name reset and the row click removed.
         if ("0".equals(item.getIs_effective())) {
             itemHolder.tv_comment.setText("评论已删除");
             itemHolder.tv_comment.setTextColor(mContext.getResources().getColor(R.color.gray));
             int color = mContext.getResources().getColor(R.color.delete_comment_bg);
             itemHolder.tv_comment.setBackgroundColor(color);
+            itemHolder.mRvComment.setVisibility(View.GONE);
+            itemHolder.view_user_name.setText(item.getUser() != null ? item.getUser().getNick_name() : "");
+            itemHolder.itemView.setOnClickListener(null);
         } else {
+            itemHolder.tv_comment.setTextColor(itemHolder.defaultCommentColors);
+            ViewCompat.setBackground(itemHolder.tv_comment, itemHolder.defaultCommentBackground);
             String jsonStr = item.getBbs_content();
             // bbs_content is expected to be JSON for a BBSBean. A null value leaves the text views
             // unchanged from any recycled row.
@@ -283,10 +291,14 @@ public class CircleFriendsDiscussAdapter_nine_1 extends RecyclerView.Adapter<Rec
         TextView tv_comment_prise;
         @BindView(R.id.rv_comment)
         RecyclerView mRvComment;
+        ColorStateList defaultCommentColors;
+        Drawable defaultCommentBackground;
 
         public ItemViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultCommentColors = tv_comment.getTextColors();
+            defaultCommentBackground = tv_comment.getBackground();
         }
     }
 }
