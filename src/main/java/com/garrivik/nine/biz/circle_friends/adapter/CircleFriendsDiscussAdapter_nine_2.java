@@ -146,8 +146,11 @@ public class CircleFriendsDiscussAdapter_nine_2 extends RecyclerView.Adapter<Rec
             }
         });
         // is_effective "0" marks a deleted comment, which gets placeholder text, grey colour and a
-        // tinted background. The mRvComment visibility and name are not reset in this branch.
+        // tinted background. The quote list is hidden and the name is set to this comment's author.
         if ("0".equals(item.getIs_effective())) {
+            itemHolder.mRvComment.setVisibility(View.GONE);
+            itemHolder.view_user_name.setText(item.getUser() != null ? item.getUser().getNick_name() : "");
+            itemHolder.itemView.setOnClickListener(null);
             itemHolder.tv_comment.setText("评论已删除");
             itemHolder.tv_comment.setTextColor(mContext.getResources().getColor(R.color.gray));
             int color = mContext.getResources().getColor(R.color.delete_comment_bg);
@@ -223,8 +226,8 @@ public class CircleFriendsDiscussAdapter_nine_2 extends RecyclerView.Adapter<Rec
                     itemHolder.tv_comment.setText(StringUtils.renderMomentTextContent(mContext, jsonStr));
                 }
             }
-            // Only effective comments get a row click. Rows with any other value keep whatever
-            // click listener the recycled holder had.
+            // Only effective comments get a row click. Deleted rows have it cleared above; rows
+            // with any other value keep whatever click listener the recycled holder had.
             if ("1".equals(item.getIs_effective())) {
                 itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -238,8 +241,12 @@ public class CircleFriendsDiscussAdapter_nine_2 extends RecyclerView.Adapter<Rec
                             String replyedName = item.getUser().getNick_name();
                             String replyedContent = item.getBbs_content();
                             if (replyedContent != null && replyedContent.length() > 0) {
-                                replyedContent = new Gson().
-                                        fromJson(jsonStr, BBSBean.class).getBbscontent();
+                                try {
+                                    replyedContent = new Gson().
+                                            fromJson(jsonStr, BBSBean.class).getBbscontent();
+                                } catch (Exception e) {
+                                    // Plain, non-JSON content is passed on as it is.
+                                }
                             }
                             view.showEditAndRePeople(replyedId, replyedName, replyedContent);
                         }
