@@ -2,7 +2,10 @@ package com.garrivik.nine.biz.circle_friends.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -154,15 +157,19 @@ public class CircleFriendsDiscussAdapter_nine_details extends RecyclerView.Adapt
                 return true;
             }
         });
-        // An is_effective of "0" shows a placeholder text instead of the content. No click
-        // listener is attached in that case, but a recycled holder may still carry one from an
-        // earlier bind.
+        // An is_effective of "0" shows a placeholder text instead of the content. The click
+        // listener is cleared in that case, so a recycled holder keeps none from an earlier bind.
         if ("0".equals(item.getIs_effective())) {
+            itemHolder.itemView.setOnClickListener(null);
+            itemHolder.view_user_name.setText(item.getUser() != null ? item.getUser().getNick_name() : "");
+            itemHolder.mRvComment.setVisibility(View.GONE);
             itemHolder.tv_comment.setText("评论已删除");
             itemHolder.tv_comment.setTextColor(mContext.getResources().getColor(R.color.gray));
             int color = mContext.getResources().getColor(R.color.delete_comment_bg);
             itemHolder.tv_comment.setBackgroundColor(color);
         } else {
+            itemHolder.tv_comment.setTextColor(itemHolder.defaultCommentColors);
+            ViewCompat.setBackground(itemHolder.tv_comment, itemHolder.defaultCommentBackground);
             final String jsonStr = item.getBbs_content();
 
             // bbs_content holds JSON in BBSBean form; if it is null, the text, name and nested
@@ -243,7 +250,11 @@ public class CircleFriendsDiscussAdapter_nine_details extends RecyclerView.Adapt
                         String userRevertName = item.getUser().getNick_name();
                         String revertContent = item.getBbs_content();
                         if (revertContent != null && revertContent.length() > 0) {
-                            revertContent = new Gson().fromJson(jsonStr, BBSBean.class).getBbscontent();
+                            try {
+                                revertContent = new Gson().fromJson(jsonStr, BBSBean.class).getBbscontent();
+                            } catch (Exception e) {
+                                revertContent = jsonStr;
+                            }
                         }
                         CircleFriendsDiscussAdapter_nine_details.this.view.showEditAndRePeople(userRevertId, userRevertName, revertContent);
                     }
@@ -286,10 +297,14 @@ public class CircleFriendsDiscussAdapter_nine_details extends RecyclerView.Adapt
         TextView tv_comment_prise;
         @BindView(R.id.rv_comment)
         RecyclerView mRvComment;
+        ColorStateList defaultCommentColors;
+        Drawable defaultCommentBackground;
 
         public ItemViewHolder(View viewHolder) {
             super(viewHolder);
             ButterKnife.bind(this, viewHolder);
+            defaultCommentColors = tv_comment.getTextColors();
+            defaultCommentBackground = tv_comment.getBackground();
         }
     }
 }
