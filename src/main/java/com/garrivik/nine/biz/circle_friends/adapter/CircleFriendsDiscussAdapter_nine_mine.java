@@ -2,6 +2,9 @@ package com.garrivik.nine.biz.circle_friends.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -156,12 +159,17 @@ public class CircleFriendsDiscussAdapter_nine_mine extends RecyclerView.Adapter<
         // Despite the name, isEffective is true when the flag is "0", and that is the case shown
         // as a deleted comment with a grey background.
         boolean isEffective = "0".equals(deleted);
+        itemHolder.view_user_name.setText(item.getUser() != null ? item.getUser().getNick_name() : "");
+        itemHolder.mRvComment.setVisibility(View.GONE);
+        itemHolder.itemView.setOnClickListener(null);
         if (isEffective) {
             itemHolder.tv_comment.setText("评论已删除");
             itemHolder.tv_comment.setTextColor(mContext.getResources().getColor(R.color.gray));
             int color = mContext.getResources().getColor(R.color.delete_comment_bg);
-            itemHolder.tv_comment.setBackgroundColor(color);
+            itemHolder.tv_comment.setBackgroundDrawable(new ColorDrawable(color));
         } else {
+            itemHolder.tv_comment.setTextColor(itemHolder.commentTextColors);
+            itemHolder.tv_comment.setBackgroundDrawable(itemHolder.commentBackground);
             // bbs_content holds JSON for a BBSBean. A null value leaves the text untouched, which
             // may show a recycled row's old text. A parse failure falls back to the raw string.
             String jsonStr = item.getBbs_content();
@@ -247,8 +255,8 @@ public class CircleFriendsDiscussAdapter_nine_mine extends RecyclerView.Adapter<
                 }
             }
 
-            // The row click listener is set only when the flag is "1". It is never cleared
-            // otherwise, so a recycled holder can keep the listener from its earlier item.
+            // The row click listener is set only when the flag is "1". It is cleared earlier in
+            // every bind, so a recycled holder does not keep the listener from its earlier item.
             if ("1".equals(item.getIs_effective())) {
                 itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -268,8 +276,11 @@ public class CircleFriendsDiscussAdapter_nine_mine extends RecyclerView.Adapter<
                             String moment_bbsContent = item.getBbs_content();
                             if (moment_bbsContent != null && moment_bbsContent.length() > 0) {
                                 Gson gson1 = new Gson();
-                                BBSBean bbsBean1 = gson1.fromJson(jsonStr, BBSBean.class);
-                                moment_bbsContent = bbsBean1.getBbscontent();
+                                try {
+                                    BBSBean bbsBean1 = gson1.fromJson(jsonStr, BBSBean.class);
+                                    moment_bbsContent = bbsBean1.getBbscontent();
+                                } catch (Exception e) {
+                                }
                             }
 
                             view.showEditAndRePeople(newrepliedid, newrepliedname, moment_bbsContent);
@@ -309,10 +320,14 @@ public class CircleFriendsDiscussAdapter_nine_mine extends RecyclerView.Adapter<
         TextView tv_comment_prise;
         @BindView(R.id.rv_comment)
         RecyclerView mRvComment;
+        ColorStateList commentTextColors;
+        Drawable commentBackground;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            commentTextColors = tv_comment.getTextColors();
+            commentBackground = tv_comment.getBackground();
         }
 
     }
