@@ -75,11 +75,10 @@ public class CircleFriendsLovePageAdapter extends RecyclerView.Adapter<RecyclerV
 
         if (holder instanceof HeadHolder) {
             HeadHolder headHolder = (HeadHolder) holder;
-            // Caps the display at "999+": for example, 1500 becomes "999+个赞". This also overwrites
-            // num, so the real count is lost until setNum is called again.
+            // Caps the display at "999+": for example, 1500 becomes "999+个赞". The stored num
+            // keeps the real count.
             if (num > 999) {
-                num = 999;
-                headHolder.zanText.setText(num + "+" + "个赞");
+                headHolder.zanText.setText(999 + "+" + "个赞");
             } else {
                 headHolder.zanText.setText(num + "个赞");
             }
