@@ -1,7 +1,9 @@
 package com.garrivik.nine.biz.circle_friends.adapter;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.Spannable;
@@ -36,6 +38,7 @@ public class CommentOfMomentCommentAdapter_nine extends BaseQuickAdapter<MomentC
     @Override
     protected void convert(BaseViewHolder helper, final MomentCommentReplyChildModel item) {
         final TextView commentText = helper.getView(R.id.commentText);
+        resetDeletedStyle(commentText);
 
         // A non-null replyer means this row answers a specific user, so the line reads "author
         // reply target: content". Without a replyer, only "author: content" is shown.
@@ -162,8 +165,7 @@ public class CommentOfMomentCommentAdapter_nine extends BaseQuickAdapter<MomentC
             //如果是已删除，设置删除背景色，字色为灰色
             if ("0".equals(item.getIs_effective())) {
                 // In this branch the whole TextView is recolored. The text color and background
-                // set here are never reset in the other branches, so a recycled view can keep
-                // them.
+                // set here are restored to the layout defaults at the start of each bind.
                 commentText.setText("评论已删除");
                 commentText.setTextColor(mContext.getResources().getColor(R.color.gray));
                 commentText.setBackgroundColor(mContext.getResources().getColor(R.color.delete_comment_bg));
@@ -227,6 +229,18 @@ public class CommentOfMomentCommentAdapter_nine extends BaseQuickAdapter<MomentC
                 }
             }
         }
+    }
+
+    private void resetDeletedStyle(TextView commentText) {
+        Object[] defaults = (Object[]) commentText.getTag(R.id.commentText);
+        if (defaults == null) {
+            Drawable bg = commentText.getBackground();
+            defaults = new Object[]{commentText.getTextColors(), bg == null ? null : bg.getConstantState()};
+            commentText.setTag(R.id.commentText, defaults);
+        }
+        commentText.setTextColor((ColorStateList) defaults[0]);
+        Drawable.ConstantState bgState = (Drawable.ConstantState) defaults[1];
+        commentText.setBackgroundDrawable(bgState == null ? null : bgState.newDrawable(mContext.getResources()));
     }
 
     /**
