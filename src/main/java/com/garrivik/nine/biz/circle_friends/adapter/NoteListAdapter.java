@@ -129,7 +129,7 @@ public class NoteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     itemHolder.tv_comment.setVisibility(View.VISIBLE);
                     // The deleted check only runs when getTarget().getMoment() is non-null.
                     // Otherwise the message JSON is parsed even if the target is ineffective.
-                    if( itemDate.getTarget().getMoment() != null && itemDate.getTarget().getIs_effective().equals("0")){
+                    if( itemDate.getTarget() != null && itemDate.getTarget().getMoment() != null && itemDate.getTarget().getIs_effective().equals("0")){
                         itemHolder.tv_comment.setText("评论已删除");
                         int color = mContext.getResources().getColor(R.color.image_overlay_false);
                         itemHolder.tv_comment.setBackgroundColor(color);
@@ -207,7 +207,7 @@ public class NoteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         // The row opens a page only when the target has an is_effective value of
                         // "1". "moment_bbs" opens the comment list, and every other type opens
                         // comment details.
-                        if(itemDate.getTarget().getIs_effective().equals("1") ){
+                        if(itemDate.getTarget() != null && itemDate.getTarget().getIs_effective().equals("1") ){
                             if(itemDate.getTarget_type().equals("moment_bbs")){
                                 view.jumpCommentListPage(itemDate);
                             }else{
