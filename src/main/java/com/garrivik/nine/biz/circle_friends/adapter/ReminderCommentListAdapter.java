@@ -1,6 +1,8 @@
 package com.garrivik.nine.biz.circle_friends.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.garrivik.nine.R;
@@ -17,6 +19,9 @@ import java.util.List;
  * NoteListEarlyAllAdapter.
  */
 public class ReminderCommentListAdapter extends BaseCommentListAdapter {
+    private ColorStateList mDefaultCommentTextColors;
+    private Drawable.ConstantState mDefaultCommentBackground;
+    private boolean mCommentDefaultsSaved;
     public ReminderCommentListAdapter(Context context, List<AdMomentBbsWrapper> list, CircleFriendsDiscussPresenter parentPresenter, AdCommonPresenter adPresenter) {
         super(context, list, parentPresenter, adPresenter);
     }
@@ -37,18 +42,26 @@ public class ReminderCommentListAdapter extends BaseCommentListAdapter {
      */
     private void showComment(ItemViewHolder holder, MomentCommentReplyModel model) {
         holder.mTvShowCommentDetail.setVisibility(View.GONE);
+        if (!mCommentDefaultsSaved) {
+            mDefaultCommentTextColors = holder.mTvComment.getTextColors();
+            Drawable bg = holder.mTvComment.getBackground();
+            mDefaultCommentBackground = bg == null ? null : bg.getConstantState();
+            mCommentDefaultsSaved = true;
+        }
         // Only the string "0" marks a comment as deleted; a null or any other value is treated as
         // live.
         if ("0".equals(model.getIs_effective())) {
             holder.mTvComment.setText("评论已删除");
             holder.mTvComment.setTextColor(mContext.getResources().getColor(R.color.gray));
-            // Styling is only applied on this branch, so a recycled holder can keep the gray
-            // colors when it is reused for a live comment.
+            // Styling is applied on this branch; the live branch restores the default colors
+            // when a recycled holder is reused for a live comment.
             int color = mContext.getResources().getColor(R.color.delete_comment_bg);
             holder.mTvComment.setBackgroundColor(color);
         } else {
             // Deleted comments get no click listener from this method.
             setItemClickListener(holder, model);
+            holder.mTvComment.setTextColor(mDefaultCommentTextColors);
+            holder.mTvComment.setBackground(mDefaultCommentBackground == null ? null : mDefaultCommentBackground.newDrawable());
             if (model.getReplyer() != null) {
                 holder.mViewCommentReplierWidget.setReplier(model.getUser(), model.getReplyer());
             } else {
