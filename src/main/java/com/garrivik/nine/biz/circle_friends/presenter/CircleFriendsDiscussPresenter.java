@@ -173,7 +173,7 @@ public class CircleFriendsDiscussPresenter {
                 mView.hideKeyboard();
                 // No notification goes out when the user comments on their own moment or replies
                 // to their own comment.
-                if (userStorage.getUser().getUser_id() != moment_user_id && userStorage.getUser().getUser_id() != replyer_id) {
+                if (userStorage.getUser().getUser_id() != (replyer_id == 0 ? moment_user_id : replyer_id)) {
                     UserModel userModel;
                     // A top-level comment notifies the moment owner; a reply notifies the person
                     // replied to.
@@ -241,6 +241,7 @@ public class CircleFriendsDiscussPresenter {
                 list.addAll(o.getMomentCommentReplyModels());
                 mView.showList(list);
                 mSmartRefresh.finishRefresh();
+                mPage = 2;
             }
 
             @Override
@@ -248,10 +249,11 @@ public class CircleFriendsDiscussPresenter {
 
             }
 
-            // Failures are ignored, so the refresh spinner keeps turning after an error.
+            // On failure the error is shown and the refresh spinner stops.
             @Override
             public void onError(Throwable e) {
-
+                mView.showError(e.getMessage());
+                mSmartRefresh.finishRefresh();
             }
         });
     }
@@ -368,8 +370,12 @@ public class CircleFriendsDiscussPresenter {
             @Override
             public void onError(Throwable e) {
                 mView.showError(e.getMessage());
-                // If the ad request fails, the fetched comments are not shown at all.
+                // If the ad request fails, the fetched comments are shown without an ad.
+                List<AdMomentBbsWrapper> lists = new ArrayList<>(adMomentBbsWrappers);
+                mView.showList(lists);
+                mView.hideKeyboard();
                 refreshLayout.finishRefresh();
+                mPage = 2;
             }
 
             @Override
