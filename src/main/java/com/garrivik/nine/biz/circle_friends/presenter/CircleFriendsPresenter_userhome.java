@@ -212,8 +212,8 @@ public class CircleFriendsPresenter_userhome {
         Map<String, String> mapsss = new HashMap<String, String>();
         mapsss.put("order", "user");
         mapsss.put("keyword", user_id);
-        // Refresh always writes the fixed key "circlefriends_user_0", whatever user_id is.
-        String cache_key = "circlefriends_user_0";
+        // Refresh writes the same per-user key that loadFirst reads, e.g. "circlefriends_user_42".
+        String cache_key = "circlefriends_user_" + user_id;
         BaseRequest.go(repository.refreshCricleFriendsList(mapsss,cache_key), new BaseNetListener<CircleFriendsResponse>() {
             @Override
             public void onError(Throwable e) {
