@@ -44,9 +44,8 @@ public class CircleFriendsSharePresenter {
             @Override
             public void onCompleted() {
                 view.closeLoading();
-                // The size limit 32 is in bytes, so the loop below almost always runs down to its
-                // lowest quality.
-                byte[] bytes = CircleFriendsSharePresenter.bitmap2Bytes(BitmapFactory.decodeFile(file.getAbsolutePath()), 32);
+                // The size limit is 32 KB, given to bitmap2Bytes in bytes.
+                byte[] bytes = CircleFriendsSharePresenter.bitmap2Bytes(BitmapFactory.decodeFile(file.getAbsolutePath()), 32 * 1024);
                 // Bytes2Bimap returns null for an empty array, so the view can get a null bitmap.
                 Bitmap bit = Bytes2Bimap(bytes);
                 view.shareImg(bit, target);
