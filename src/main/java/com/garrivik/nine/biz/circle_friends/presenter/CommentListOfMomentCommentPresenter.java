@@ -89,10 +89,11 @@ public class CommentListOfMomentCommentPresenter {
                         mView.showNewData(circleFriendsDiscussChildReplyResponse.getMomentCommentReplyModels());
 
                         // Notifies the replied-to user only when that user is not the current user
-                        // and a user is stored. After clearReplier, mReplierId is 0, so an id of 0
-                        // is used in the notification.
-                        if (null != getUserStorage() && getUserStorage().getUser() != null && getUserStorage().getUser().getUser_id() != mReplierId) {
-                            UserModel cmdSendUserId = new UserModel(mReplierId);
+                        // and a user is stored. After clearReplier, mReplierId is 0, so the comment's
+                        // replier is used in the notification.
+                        long notifyUserId = mReplierId != 0 ? mReplierId : Long.parseLong(mCurrentCommentReplierId);
+                        if (null != getUserStorage() && getUserStorage().getUser() != null && getUserStorage().getUser().getUser_id() != notifyUserId) {
+                            UserModel cmdSendUserId = new UserModel(notifyUserId);
                             CustomNotification cmdMessage = ChatUtils.buildCmdMessage(cmdSendUserId, "moment");
                             ChatUtils.setExt(cmdMessage, "cmd_user_id", cmdSendUserId.getUser_id());
                             ChatUtils.sendCmdMessage(cmdMessage);
@@ -182,6 +183,9 @@ public class CommentListOfMomentCommentPresenter {
             public void onError(Throwable e) {
                 String errorMsg = e.getMessage();
                 mView.showError(errorMsg);
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh();
+                }
             }
         });
     }
@@ -197,7 +201,7 @@ public class CommentListOfMomentCommentPresenter {
     }
 
     /**
-     * The load-more indicator is finished on both onNext and onCompleted, but never on onError.
+     * The load-more indicator is finished on onNext, onCompleted and onError.
      */
     public void handleLoadMoreCommentList(String momentId, RefreshLayout refreshLayout, String next_id) {
         Map<String, String> requestMap = new HashMap<>();
@@ -223,6 +227,9 @@ public class CommentListOfMomentCommentPresenter {
             public void onError(Throwable e) {
                 String errorMsg = e.getMessage();
                 mView.showError(errorMsg);
+                if (refreshLayout != null) {
+                    refreshLayout.finishLoadmore();
+                }
             }
         });
 
