@@ -41,7 +41,7 @@ public class NoteListEarlyAllPresenter {
             paramMap.put("last_message_id", String.valueOf(last_message_id));
         }
 
-        // On success the loading indicator is never dismissed here; only onError dismisses it.
+        // The loading indicator is dismissed in onNext on success and in onError on failure.
         BaseRequest.go(service.getList(paramMap), new BaseNetListener<NoteListResponse>() {
             @Override
             public void onCompleted() {
@@ -56,6 +56,7 @@ public class NoteListEarlyAllPresenter {
 
             @Override
             public void onNext(NoteListResponse noteListResponse) {
+                mView.dimissLoading();
                 if (last_message_id == 0) {
                     mView.finishRefresh();
                 } else {
@@ -96,7 +97,7 @@ public class NoteListEarlyAllPresenter {
     public void deleteAll() {
         mView.showLoading();
         HashMap<String, String> paramMap = new HashMap<>();
-        // Sends an empty parameter map. The loading indicator is never dismissed in any callback.
+        // Sends an empty parameter map. The loading indicator is dismissed in onNext and onError.
         BaseRequest.go(service.deleteAll(paramMap), new BaseNetListener<BaseBeanResponse>() {
             @Override
             public void onCompleted() {
@@ -104,11 +105,13 @@ public class NoteListEarlyAllPresenter {
 
             @Override
             public void onNext(BaseBeanResponse baseBeanResponse) {
+                mView.dimissLoading();
                 mView.deleteAllSuccess();
             }
 
             @Override
             public void onError(Throwable e) {
+                mView.dimissLoading();
                 Log.e("", "");
             }
         });
