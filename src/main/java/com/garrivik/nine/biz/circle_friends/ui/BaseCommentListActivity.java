@@ -362,10 +362,11 @@ public abstract class BaseCommentListActivity extends BaseActivity
 
     @Override
     public void showDeleteSuccess() {
-        // The list is emptied without notifying the adapter, and the count is reduced by one.
+        // The list is emptied and the adapter notified; the count is reduced by one.
         mList.clear();
         bbs_num -= 1;
         mAdapter.setNum(bbs_num);
+        mAdapter.notifyDataSetChanged();
     }
 
 

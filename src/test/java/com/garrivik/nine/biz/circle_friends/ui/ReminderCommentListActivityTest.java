@@ -14,6 +14,7 @@ import com.garrivik.nine.data.net.service.CircleFriendsService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -61,5 +62,10 @@ public class ReminderCommentListActivityTest extends AppTest {
         ((EditText) thread.findViewById(R.id.et_message)).setText("再干一杯");
         thread.findViewById(R.id.tv_send).performClick();
         Users.idleUntil(() -> text(comments).contains("再干一杯"));
+
+        // 删除自己的评论：这条评论连同它的回复从列表里消失
+        CircleFriendsInputTextActivityTest.row(comments, "我先评").performLongClick();
+        Moments.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        Users.idleUntil(() -> !text(comments).contains("我先评"));
     }
 }
