@@ -271,9 +271,8 @@ public class CircleFriendsDetailsActivity extends BaseActivity implements Circle
         if (topicBean != null) {
             mList.add(0, topicBean);
         }
-        // Only the range 0..size is reported as changed, so insertions and removals are not
-        // signalled to the adapter.
-        mAdapter.notifyItemRangeChanged(0, mList.size());
+        // The item count may differ from before, so the whole data set is reported as changed.
+        mAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -634,8 +633,12 @@ public class CircleFriendsDetailsActivity extends BaseActivity implements Circle
 
     @Override
     public void showLoadMoreList(CircleFriendsDiscussResponse result) {
-        adMomentBbsWrappers.addAll(result.getMomentCommentReplyModels());
+        List<MomentCommentReplyModel> more = result.getMomentCommentReplyModels();
+        adMomentBbsWrappers.addAll(more);
         adapter.notifyDataSetChanged();
+        if (more.size() > 0) {
+            last_bbs_id = more.get(more.size() - 1).getBbs_id();
+        }
     }
 
     /**
@@ -660,14 +663,14 @@ public class CircleFriendsDetailsActivity extends BaseActivity implements Circle
     }
 
     /**
-     * When replying, the quoted content is bbs_content and the target is the moment author.
+     * When replying, the quoted content is bbs_content and the target is the recorded replyer.
      * Otherwise replyedcontent and replyer_id are used, which are empty or zero after clearDate.
      * The state is cleared either way.
      */
     @Subscriber(tag = "InputTextEvent4")
     public void submitDiscuss(InputTextEvent event) {
         if (isReply) {
-            presenter.addBBS(momentId, event.getContent(), bbs_content, replyedname, moment_user_id, isReply, clickUserModel);
+            presenter.addBBS(momentId, event.getContent(), bbs_content, replyedname, replyer_id, isReply, clickUserModel);
         } else {
             presenter.addBBS(momentId, event.getContent(), replyedcontent, replyedname, replyer_id, isReply, clickUserModel);
         }
