@@ -170,6 +170,10 @@ public class CircleFriendsFragment_1 extends BaseFragmentLazy implements CircleF
         view_refresh.setOnLoadmoreListener(refreshLayout -> {
             // Paging is keyed by the moment_id of the last loaded item, not by a page number. The
             // next request asks for items after that id.
+            if (mList.isEmpty()) {
+                view_refresh.finishLoadmore();
+                return;
+            }
             int id = mList.get(mList.size() - 1).getMoment_id();
             presenter.loadMoreList(id);
         });
@@ -287,8 +291,8 @@ public class CircleFriendsFragment_1 extends BaseFragmentLazy implements CircleF
         if (topicBean != null){
             mList.add(0,topicBean);
         }
-        // Every row is rebound in place for the new contents.
-        mAdapter.notifyItemRangeChanged(0, mList.size());
+        // Every row is rebound for the new contents.
+        mAdapter.notifyDataSetChanged();
     }
 
 
@@ -303,7 +307,7 @@ public class CircleFriendsFragment_1 extends BaseFragmentLazy implements CircleF
         List<CircleFriendsBean> list = data.getData();
         mList.addAll(list);
         ((SimpleItemAnimator) mRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        mAdapter.notifyItemRangeChanged(0, list.size());
+        mAdapter.notifyItemRangeInserted(mList.size() - list.size(), list.size());
     }
 
 
@@ -504,9 +508,9 @@ public class CircleFriendsFragment_1 extends BaseFragmentLazy implements CircleF
                 mList.add(0,bean);
             }
             mAdapter.notifyDataSetChanged();
-            // Index 0 is the topic card just inserted, so this compares the VIP moment id against
-            // that card's moment id, not against the newest moment.
-            if ( mList.get(0)!= null &&response.getData().getVip_moment_id() > mList.get(0).getMoment_id()) {
+            // Index 0 is the topic card just inserted, so the VIP moment id is compared against
+            // the newest moment at index 1.
+            if (mList.size() > 1 && mList.get(1)!= null &&response.getData().getVip_moment_id() > mList.get(1).getMoment_id()) {
                 EventBus.getDefault().post("vip_have_new", "vip_have_new");
             }
         }
@@ -725,11 +729,11 @@ public class CircleFriendsFragment_1 extends BaseFragmentLazy implements CircleF
 
     @Subscriber(tag = "InputTextEvent1")
     public void submitDiscuss(InputTextEvent e) {
-        // For a reply, the remembered comment text and the moment author's id are passed.
+        // For a reply, the remembered comment text and the replied user's id are passed.
         // Otherwise the replyedcontent and replyer_id fields are passed. Both branches pass
         // isReply as it stands.
         if (isReply) {
-            presenter.addBBS(momentId, e.getContent(), bbs_content, replyedname, moment_user_id,isReply,clickUserModel);
+            presenter.addBBS(momentId, e.getContent(), bbs_content, replyedname, replyer_id,isReply,clickUserModel);
         } else {
             presenter.addBBS(momentId, e.getContent(), replyedcontent, replyedname, replyer_id,isReply,clickUserModel);
         }
