@@ -197,8 +197,12 @@ public class CircleFriendsFragment_2 extends BaseFragmentLazy implements CircleF
         });
         view_refresh.setEnableLoadmore(true);
         view_refresh.setOnLoadmoreListener(layout -> {
-            // Paging is keyed by the moment_id of the last loaded item, so this listener relies on
-            // mList holding at least one item when load-more fires.
+            // Paging is keyed by the moment_id of the last loaded item. With an empty mList there
+            // is nothing to page from, so the footer is just closed.
+            if (mList.isEmpty()) {
+                view_refresh.finishLoadmore();
+                return;
+            }
             int moment_id = mList.get(mList.size() - 1).getMoment_id();
             presenter.loadMoreList(moment_id);
         });
@@ -341,7 +345,7 @@ public class CircleFriendsFragment_2 extends BaseFragmentLazy implements CircleF
         if (topicBean != null) {
             mList.add(0, topicBean);
         }
-        mAdapter.notifyItemRangeChanged(0, mList.size());
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -354,7 +358,7 @@ public class CircleFriendsFragment_2 extends BaseFragmentLazy implements CircleF
         }
         List<CircleFriendsBean> dataList = data.getData();
         mList.addAll(dataList);
-        mAdapter.notifyItemRangeChanged(0, dataList.size());
+        mAdapter.notifyItemRangeInserted(mList.size() - dataList.size(), dataList.size());
     }
 
     @Override
@@ -502,7 +506,7 @@ public class CircleFriendsFragment_2 extends BaseFragmentLazy implements CircleF
             public void onLoadmore(RefreshLayout refreshLayout) {
                 // targetId is set at the end of showDiscussListPopupWindow, so load-more pages the
                 // moment that is currently open. Paging continues from last_bbs_id.
-                presenter.handleLoadMoreCommentList(targetId, view_refresh, last_bbs_id);
+                presenter.handleLoadMoreCommentList(targetId, view_refresh_bbs, last_bbs_id);
             }
         });
 
@@ -569,8 +573,12 @@ public class CircleFriendsFragment_2 extends BaseFragmentLazy implements CircleF
 
     @Override
     public void showLoadMoreList(CircleFriendsDiscussResponse circleFriendsDiscussResponse) {
-        adMomentBbsWrappers.addAll(circleFriendsDiscussResponse.getMomentCommentReplyModels());
+        List<MomentCommentReplyModel> models = circleFriendsDiscussResponse.getMomentCommentReplyModels();
+        adMomentBbsWrappers.addAll(models);
         adapter.notifyDataSetChanged();
+        if (models != null && !models.isEmpty()) {
+            last_bbs_id = models.get(models.size() - 1).getBbs_id();
+        }
     }
 
     @Override
@@ -597,10 +605,10 @@ public class CircleFriendsFragment_2 extends BaseFragmentLazy implements CircleF
 
     @Subscriber(tag = "InputTextEvent2")
     public void submitDiscuss(InputTextEvent inputTextEvent) {
-        // For a reply, the quoted text is bbs_content and the target id is moment_user_id. A
-        // top-level comment sends replyedcontent and replyer_id instead.
+        // For a reply, the quoted text is bbs_content and the target id is replyer_id. A
+        // top-level comment sends replyedcontent instead.
         if (isReply) {
-            presenter.addBBS(momentId, inputTextEvent.getContent(), bbs_content, replyedname, moment_user_id, isReply, clickUserModel);
+            presenter.addBBS(momentId, inputTextEvent.getContent(), bbs_content, replyedname, replyer_id, isReply, clickUserModel);
         } else {
             presenter.addBBS(momentId, inputTextEvent.getContent(), replyedcontent, replyedname, replyer_id, isReply, clickUserModel);
         }
