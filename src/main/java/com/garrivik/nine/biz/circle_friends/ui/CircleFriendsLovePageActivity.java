@@ -94,6 +94,7 @@ public class CircleFriendsLovePageActivity extends BaseActivity implements Circl
                 // Refresh empties the list before fetching, so showList's addAll starts from zero
                 // and does not add duplicates.
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 presenter.getList(moment_id);
             }
         });
@@ -109,9 +110,9 @@ public class CircleFriendsLovePageActivity extends BaseActivity implements Circl
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                // Loading more uses the last item's moment_like_id as the cursor; it can fire on
-                // every scroll event at the bottom, sending repeated requests.
-                if (isSlideToBottom(recyclerView) && mList != null && mList.size() > 0) {
+                // Loading more uses the last item's moment_like_id as the cursor; it is skipped
+                // while a request is still showing the spinner.
+                if (!view_swipe.isRefreshing() && isSlideToBottom(recyclerView) && mList != null && mList.size() > 0) {
 
                     int moment_like_id = mList.get(mList.size() - 1).getMoment_like_id();
 
