@@ -80,6 +80,7 @@ public class NoteListEarlyAllActivity extends BaseActivity implements NoteListEa
         // Clears before the request so the reply replaces the list instead of appending to it.
         view_refresh.setOnRefreshListener(refreshLayout -> {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
             presenter.getNoteList(0,0);
         });
         view_refresh.setEnableLoadmore(true);
@@ -135,9 +136,10 @@ public class NoteListEarlyAllActivity extends BaseActivity implements NoteListEa
     @Override
     public void showList(NoteListResponse noteListResponse) {
         // Used for both refresh and load-more, which is why refresh clears mList before loading.
+        int start = mList.size();
         mList.addAll(noteListResponse.getData());
         ((SimpleItemAnimator) mRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        mAdapter.notifyItemRangeChanged(0, noteListResponse.getData().size());
+        mAdapter.notifyItemRangeInserted(start + 1, noteListResponse.getData().size());
     }
 
     @Override
