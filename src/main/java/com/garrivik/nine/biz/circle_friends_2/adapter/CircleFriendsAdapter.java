@@ -293,9 +293,8 @@ public class CircleFriendsAdapter extends RecyclerView.Adapter<RecyclerView.View
             view.ad_view(adContentEntity.getTrack_view_url());
             adHolder.name.setText(adContentEntity.getName());
             CharSequence charSequence = EmoticonHelper.renderEmoticonForString(mContext, adContentEntity.getContent());
-            // append, not setText, so a recycled holder adds the new text after whatever its msg
-            // view already holds.
-            adHolder.msg.append(StringUtils.renderEvent(charSequence, mContext));
+            // setText, so a recycled holder replaces whatever its msg view already holds.
+            adHolder.msg.setText(StringUtils.renderEvent(charSequence, mContext));
             adHolder.msg.setMovementMethod(LinkMovementClickMethod.getInstance());
 
             Glide.with(holder.itemView.getContext())
@@ -319,11 +318,12 @@ public class CircleFriendsAdapter extends RecyclerView.Adapter<RecyclerView.View
             adHolder.close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Removes by object and signals the position captured at bind time; if earlier
-                    // rows changed since then, that position can differ from the bean's current
-                    // index.
-                    mList.remove(itemBean);
-                    mCircleFriendsAdapter.notifyItemRemoved(position);
+                    // Removes the bean at its current index and signals that same index.
+                    int index = mList.indexOf(itemBean);
+                    if (index >= 0) {
+                        mList.remove(index);
+                        mCircleFriendsAdapter.notifyItemRemoved(index);
+                    }
                 }
             });
 
@@ -497,6 +497,7 @@ public class CircleFriendsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 this.view.jumpShareActivity(itemBean.getShare_url());
             });
             imgViewHolder.share_num.setText("" + itemBean.getShare_num());
+            imgViewHolder.praise_num.setText("" + itemBean.getLike_num());
 
             imgViewHolder.comment.setOnClickListener(view -> {
                 int gid = itemBean.getMoment_id();
