@@ -161,6 +161,9 @@ public class CircleFriendsDiscussAdapter extends RecyclerView.Adapter<RecyclerVi
             itemHolder.tv_comment.setTextColor(mContext.getResources().getColor(R.color.gray));
             int colorId = mContext.getResources().getColor(R.color.delete_comment_bg);
             itemHolder.tv_comment.setBackgroundColor(colorId);
+            itemHolder.view_user_name.setText(item.getUser() != null ? item.getUser().getNick_name() : "");
+            itemHolder.mRvComment.setVisibility(View.GONE);
+            itemHolder.itemView.setOnClickListener(null);
         } else {
             // bbs_content is expected to be JSON for BBSBean. If it is null the comment text and
             // user name are left as they were on the recycled holder.
@@ -257,10 +260,13 @@ public class CircleFriendsDiscussAdapter extends RecyclerView.Adapter<RecyclerVi
                         String content;
                         String jsonStr1 = item.getBbs_content();
                         if (jsonStr1 != null && jsonStr1.length() > 0) {
-                            // A non-JSON body throws here on tap, as this parse has no catch
-                            // around it.
-                            BBSBean bbsBean1 = new Gson().fromJson(jsonStr, BBSBean.class);
-                            content = bbsBean1.getBbscontent();
+                            // A non-JSON body is used as plain text, as in the bind above.
+                            try {
+                                BBSBean bbsBean1 = new Gson().fromJson(jsonStr, BBSBean.class);
+                                content = bbsBean1.getBbscontent();
+                            } catch (Exception e) {
+                                content = jsonStr1;
+                            }
                         } else {
                             content = jsonStr1;
                         }
