@@ -101,7 +101,13 @@ public class CircleFriendsFragment extends BaseFragmentLazy implements CircleFri
                 presenter.refreshList();
             }
         });
-        view_refresh.setOnLoadmoreListener(r -> presenter.loadMoreList(mList.get(mList.size() - 1).getMoment_id()));
+        view_refresh.setOnLoadmoreListener(r -> {
+            if (mList.isEmpty()) {
+                view_refresh.finishLoadmore();
+                return;
+            }
+            presenter.loadMoreList(mList.get(mList.size() - 1).getMoment_id());
+        });
     }
 
     @Override
