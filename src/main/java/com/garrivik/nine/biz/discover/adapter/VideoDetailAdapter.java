@@ -223,11 +223,11 @@ public class VideoDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * This replaces only the local list, which onBindViewHolder and getItemCount do not read. The
-     * rows change only if the model's list is the same object.
+     * The caller has already added the comments to the model's list, which onBindViewHolder and
+     * getItemCount read; the local list stays that same list, so deletes find them.
      */
     public void setMoreComments(List<EpisodeBbsModel> episodeBbsModels) {
-        mEpisodeBbsModels = episodeBbsModels;
+        mEpisodeBbsModels = mVideoIntroModel.getEpisode_bbs();
         notifyDataSetChanged();
     }
 
