@@ -67,9 +67,10 @@ public class NearbyGroupListPresenter {
      * Asks for the next page and appends it to the list through the view.
      */
     public void handleLoadMoreNearbyGroupList(final RefreshLayout refreshLayout) {
-        // Moved forward before the request and not moved back on error, so after a failure the
-        // next attempt skips a page, e.g. 1 to 2 fails, then 3 is asked for.
+        // Moved forward before the request and moved back on error, so after a failure the
+        // next attempt asks for the same page again.
         page = page + 1;
+        final int requestedPage = page;
         Map<String, String> map = new HashMap<>();
         map.put("page", String.valueOf(page));
 
@@ -81,6 +82,9 @@ public class NearbyGroupListPresenter {
 
             @Override
             public void onError(Throwable e) {
+                if (page == requestedPage) {
+                    page = requestedPage - 1;
+                }
                 // Passing false marks the load-more as failed so the footer stops.
                 refreshLayout.finishLoadmore(false);
             }
