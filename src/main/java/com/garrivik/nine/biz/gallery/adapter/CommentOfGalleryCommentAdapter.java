@@ -46,8 +46,7 @@ public class CommentOfGalleryCommentAdapter extends BaseQuickAdapter<PaintBbsBea
         if (item.getReplyer() != null) {
             TextView commentText = helper.getView(R.id.commentText);
             commentText.setText("");
-            // The nick span is added only when a user exists with a non-empty name, but the second
-            // nick below reads getUser() without this check.
+            // The nick span is added only when a user exists with a non-empty name.
             if (item.getUser() != null && item.getUser().getNick_name().length() > 0) {
                 SpannableString spanNickName = new SpannableString(item.getUser().getNick_name());
                 spanNickName.setSpan(new ClickableSpan() {
@@ -89,9 +88,9 @@ public class CommentOfGalleryCommentAdapter extends BaseQuickAdapter<PaintBbsBea
             commentText.append(spannableString);
 
 
-            // This second name is taken from getUser(), the same user as the first, so both names
-            // open the same profile.
-            SpannableString spanNickName2 = new SpannableString(item.getUser().getNick_name());
+            // This second name is the author of the answered comment (getReplyer()), and opens
+            // that user's profile.
+            SpannableString spanNickName2 = new SpannableString(item.getReplyer().getUser().getNick_name());
             spanNickName2.setSpan(new ClickableSpan() {
                 public void updateDrawState(TextPaint ds) {
                     super.updateDrawState(ds);
@@ -100,7 +99,7 @@ public class CommentOfGalleryCommentAdapter extends BaseQuickAdapter<PaintBbsBea
                 }
 
                 public void onClick(View view) {
-                    jumpUserHome(item.getUser());
+                    jumpUserHome(item.getReplyer().getUser());
                 }
             }, 0, spanNickName2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
