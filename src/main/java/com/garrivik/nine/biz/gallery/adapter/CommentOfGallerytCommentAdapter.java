@@ -45,8 +45,8 @@ public class CommentOfGallerytCommentAdapter extends BaseQuickAdapter<PaintBbsBe
         if (item.getReplyer_num() > 0) {
             TextView commentText = helper.getView(R.id.commentText);
             commentText.setText("");
-            // Only this first nick is guarded; the reply form dereferences getUser() again further
-            // down without the check.
+            // The nick span is added only when a user exists with a non-empty name; the second
+            // nick below falls back to an empty name.
             if (item.getUser() != null && item.getUser().getNick_name().length() > 0) {
                 SpannableString spanNickName = new SpannableString(item.getUser().getNick_name());
                 spanNickName.setSpan(new ClickableSpan() {
@@ -90,7 +90,7 @@ public class CommentOfGallerytCommentAdapter extends BaseQuickAdapter<PaintBbsBe
 
             // This name comes from the same getUser() as the first, not from a replyer object, so
             // both taps open the same user.
-            SpannableString spanNickName2 = new SpannableString(item.getUser().getNick_name());
+            SpannableString spanNickName2 = new SpannableString(item.getUser() != null ? item.getUser().getNick_name() : "");
             spanNickName2.setSpan(new ClickableSpan() {
                 public void updateDrawState(TextPaint ds) {
                     super.updateDrawState(ds);
