@@ -2,7 +2,9 @@ package com.garrivik.nine.biz.gallery.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -156,8 +158,8 @@ public class GalleryDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             itemViewHolder.head.setAvatar(paintBbsBeanModel.getUser(),null);
             itemViewHolder.view_user_name.setText(paintBbsBeanModel.getUser().getNick_name());
             itemViewHolder.tv_date.setText(DateUtils.friendlyTimeFormat(paintBbsBeanModel.getUpdate_time()));
-            // An effective flag of "0" marks a deleted comment. The else branch does not reset the
-            // gray colour or the background, so a recycled view can keep the deleted style.
+            // An effective flag of "0" marks a deleted comment. The else branch restores the
+            // default colour and background, so a recycled view drops the deleted style.
             if ("0".equals(paintBbsBeanModel.getIs_effective())) {
                 itemViewHolder.tv_comment.setText("评论已删除");
                 itemViewHolder.tv_comment.setTextColor(mContext.getResources().getColor(R.color.gray));
@@ -165,6 +167,8 @@ public class GalleryDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 itemViewHolder.tv_comment.setBackgroundColor(backgroundId);
             } else {
                 itemViewHolder.tv_comment.setText(StringUtils.renderMomentTextContent(mContext, paintBbsBeanModel.getBbs_content()));
+                itemViewHolder.tv_comment.setTextColor(itemViewHolder.defaultCommentColors);
+                itemViewHolder.tv_comment.setBackground(itemViewHolder.defaultCommentBg);
             }
             List<PaintBbsBeanModel> paintBbsBeanModels=paintBbsBeanModel.getReplyer_bbs_list();
             if (paintBbsBeanModels!=null&&paintBbsBeanModels.size()>0){
@@ -307,9 +311,13 @@ public class GalleryDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         RecyclerView mRvComment;
         @BindView(R.id.tv_show_comment_detail)
         TextView mTvShowCommentDetail;
+        ColorStateList defaultCommentColors;
+        Drawable defaultCommentBg;
         public ItemViewHolder(View view){
             super(view);
             ButterKnife.bind(this, view);
+            defaultCommentColors = tv_comment.getTextColors();
+            defaultCommentBg = tv_comment.getBackground();
         }
     }
 }
