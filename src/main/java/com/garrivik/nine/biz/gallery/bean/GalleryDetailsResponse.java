@@ -23,8 +23,7 @@ public class GalleryDetailsResponse extends BaseBeanResponse implements Serializ
     }
 
     /**
-     * Serializable, but PaintContentBean does not implement Serializable, so Java serialization of
-     * a DataBean fails with NotSerializableException when paint_content is non-null.
+     * Serializable, together with its nested PaintContentBean.
      */
     public static class DataBean implements Serializable {
         /**
@@ -198,7 +197,7 @@ public class GalleryDetailsResponse extends BaseBeanResponse implements Serializ
          * Dimensions are strings even though the sample shows numbers; parse before using them as
          * sizes, and expect empty strings.
          */
-        public static class PaintContentBean {
+        public static class PaintContentBean implements Serializable {
             /**
              * picwidth : 0
              * fileurl :
