@@ -134,8 +134,7 @@ public class CommentListOfGalleryCommentPresenter {
     }
 
     /**
-     * On error the refresh indicator is not finished, so it keeps spinning until the layout's own
-     * handling stops it.
+     * On error the refresh indicator is finished as well, so it does not keep spinning.
      */
     public void handleRefreshCommentList(final String id, final RefreshLayout refreshLayout) {
         Map<String, String> param = new HashMap<>();
@@ -154,6 +153,9 @@ public class CommentListOfGalleryCommentPresenter {
                     public void onError(Throwable e) {
                         String message = e.getMessage();
                         mView.showError(message);
+                        if (refreshLayout != null){
+                            refreshLayout.finishRefresh();
+                        }
                     }
 
                     @Override
@@ -195,6 +197,9 @@ public class CommentListOfGalleryCommentPresenter {
                     public void onError(Throwable e) {
                         String message = e.getMessage();
                         mView.showError(message);
+                        if (refreshLayout != null){
+                            refreshLayout.finishLoadmore();
+                        }
                     }
 
                     @Override
