@@ -328,7 +328,7 @@ public class CommentListOfGalleryCommentActivity extends BaseActivity implements
                 // A closing "]" at the cursor is treated as the end of a bracketed emoticon code
                 // and removed whole back to the last "[" in the text, so "hi[smile]" loses all of
                 // "[smile]".
-                if ("]".equals(text2)) {
+                if ("]".equals(text2) && text.lastIndexOf("[") >= 0) {
                     int start = text.lastIndexOf("[");
                     int end = selection;
                     mEtMessage.getText().delete(start, end);
