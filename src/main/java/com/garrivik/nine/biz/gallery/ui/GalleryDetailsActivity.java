@@ -382,6 +382,7 @@ public class GalleryDetailsActivity extends BaseActivity implements GalleryDetai
     public void setGalleryBBSList(GalleryBBSResponse response) {
         // A null data list adds nothing, but the range is still notified.
         List<PaintBbsBeanModel> paintBbsBeanModelList=response.getData();
+        int start=list.size();
         if (paintBbsBeanModelList!=null) {
             for (PaintBbsBeanModel model :
                     paintBbsBeanModelList) {
@@ -391,7 +392,7 @@ public class GalleryDetailsActivity extends BaseActivity implements GalleryDetai
                 list.add(detailsListModel);
             }
         }
-        mAdapter.notifyItemRangeChanged(0,list.size());
+        mAdapter.notifyItemRangeInserted(start,list.size()-start);
     }
 
     @Override
@@ -533,6 +534,7 @@ public class GalleryDetailsActivity extends BaseActivity implements GalleryDetai
         // the details row.
         page=1;
         list.clear();
+        mAdapter.notifyDataSetChanged();
         mPresenter.getFirstList(paint_id);
     }
 
