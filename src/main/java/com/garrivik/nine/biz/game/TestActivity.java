@@ -85,9 +85,9 @@ public class TestActivity extends BaseActivity implements TestView{
         exit_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Does nothing when the list is already empty.
+                if (mList.isEmpty()) return;
                 luckTurnManager.clearDate();
-                // Throws IndexOutOfBoundsException when the list is already empty, so pressing
-                // this more times than there are items crashes the screen.
                 mList.remove(mList.size()-1);
                 adapter.notifyDataSetChanged();
             }
@@ -98,15 +98,15 @@ public class TestActivity extends BaseActivity implements TestView{
             // overlapping draws.
             if (!ButtonUtils.isFastDoubleClick()) {
                 //产生随机数
+                if (LuckTurnManager.dataItem.size() == 0) return;
                 int luckyNum = new Random().nextInt(LuckTurnManager.dataItem.size());
 
                 showToast("随机数为:"+luckyNum+"   "+LuckTurnManager.dataItem.size());
 
-                // Marks the first three entries ready by fixed index, so fewer than three entries
-                // in dataItem throws here.
-                LuckTurnManager.dataItem.get(0).setReady(true);
-                LuckTurnManager.dataItem.get(1).setReady(true);
-                LuckTurnManager.dataItem.get(2).setReady(true);
+                // Marks up to the first three entries in dataItem ready.
+                for (int i = 0; i < 3 && i < LuckTurnManager.dataItem.size(); i++) {
+                    LuckTurnManager.dataItem.get(i).setReady(true);
+                }
 
                 //游戏开始
                 luckTurnManager.play(luckyNum,"2", new LuckTurnManager.GameListener() {
