@@ -49,8 +49,8 @@ public class InviteNewMemberPresenter {
     }
 
     /**
-     * Loads friends and then the group's current members. The view receives both lists only after
-     * the member query succeeds.
+     * Loads friends and then the group's current members. The view receives both lists; if the
+     * member query fails, the friends are shown with no member marks.
      */
     public void getFriendList(GroupIntroModel groupIntroModel) {
         mUserRepository.getFriendList(new LangyaSubscriber<List<UserModel>>() {
@@ -110,7 +110,7 @@ public class InviteNewMemberPresenter {
             @Override
             public Observable<List<TeamMember>> call(RequestResult<List<TeamMember>> listRequestResult) {
                 // Only code 200 with non-null data counts as success. Anything else ends the
-                // stream with an error, and showList is not called.
+                // stream with an error.
                 if (listRequestResult.code == 200 && listRequestResult.data != null) {
 
                     return Observable.just(listRequestResult.data);
@@ -137,7 +137,8 @@ public class InviteNewMemberPresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showToast((Context) mView, "获取群成员失败");
+                mView.showList(userModels, new ArrayList<>());
             }
 
             @Override
