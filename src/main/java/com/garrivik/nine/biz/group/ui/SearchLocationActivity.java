@@ -190,6 +190,7 @@ public class SearchLocationActivity extends BaseActivity implements SearchLocati
 
     @Override
     public void showLocations(List<LocationModle> list) {
+        mLocations.addAll(list);
         mAdapter.addData(list);
     }
 
