@@ -128,10 +128,10 @@ public class LoginCodePresenter {
 
                     }
 
-                    // Network failures are ignored, so the view receives no callback.
+                    // Network failures are reported to the view as a message.
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showMsg("网络异常，请重试");
                     }
 
                     @Override
