@@ -80,11 +80,11 @@ public class LoginWXPresenter {
                                         mView.error("登录聊天服务器失败");
                                     }
 
-                                    // Exceptions from the chat login are swallowed, and the view
-                                    // gets no callback.
+                                    // Exceptions from the chat login are reported to the view as
+                                    // a failure.
                                     @Override
                                     public void onException(Throwable throwable) {
-
+                                        mView.error("登录聊天服务器失败");
                                     }
                                 });
                             }
