@@ -144,7 +144,7 @@ public class Register_Profile_Presenter {
 
                                 @Override
                                 public void onException(Throwable throwable) {
-
+                                    ToastUtils.showToast((Context) mView, "登录聊天服务器失败");
                                 }
                             });
 
