@@ -106,7 +106,7 @@ public class AddWineInformationPresenter {
                         wine.setDrink_name(wineName);
 
                         ArrayMap<String, String> map = new ArrayMap<>();
-                        map.put("drink_type", wineName);
+                        map.put("drink_type", drinkType);
                         // The view is finished only after the profile update succeeds and the
                         // stored user is replaced. If that update fails, finishView is never
                         // called.
