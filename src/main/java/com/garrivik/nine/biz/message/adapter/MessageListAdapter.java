@@ -288,6 +288,9 @@ public class MessageListAdapter extends BaseMultiItemQuickAdapter<MessageModle, 
 
         final AvatarWidget viewAvatar = helper.getView(R.id.view_avatar);
         final NicknameWidget viewNickname = helper.getView(R.id.view_nickname);
+        // Remembers which message this row is bound to, so a late sender lookup can tell whether
+        // the row still shows that message.
+        viewAvatar.setTag(R.id.view_avatar, item);
         // With a cached sender the row binds at once. Otherwise the sender is loaded through the
         // presenter and the row fills in when it arrives.
         if (item.getSender() != null) {
@@ -328,6 +331,9 @@ public class MessageListAdapter extends BaseMultiItemQuickAdapter<MessageModle, 
                     // The loaded sender is cached on the item so later binds take the synchronous
                     // path.
                     item.setSender(userModel);
+                    if (viewAvatar.getTag(R.id.view_avatar) != item) {
+                        return;
+                    }
                     viewAvatar.setAvatar(item.getSender(), null);
                     if (item.getSessionType() == SessionTypeEnum.Team && !item.isSent()) {
                         viewNickname.setVisibility(View.VISIBLE);
@@ -400,6 +406,7 @@ public class MessageListAdapter extends BaseMultiItemQuickAdapter<MessageModle, 
                 LangyaURLSpan intentSpan = new LangyaURLSpan(url);
                 style.setSpan(intentSpan, sp.getSpanStart(urlSpan), sp.getSpanEnd(urlSpan),
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                style.removeSpan(urlSpan);
             }
             textView.setText(style);
         }
