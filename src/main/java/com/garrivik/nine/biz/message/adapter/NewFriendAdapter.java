@@ -35,6 +35,7 @@ public class NewFriendAdapter extends BaseMultiItemQuickAdapter<NewFriendModel, 
 
     @Override
     protected void convert(BaseViewHolder helper, NewFriendModel joinGroupEventModel) {
+        helper.itemView.setTag(joinGroupEventModel);
         // A row whose type is neither 1 nor 2 still falls into the friend request branch. No
         // layout is registered for such a type, though.
         if(joinGroupEventModel.getItemType() == 2) {
@@ -50,9 +51,8 @@ public class NewFriendAdapter extends BaseMultiItemQuickAdapter<NewFriendModel, 
             tvAccept.setOnClickListener((v) -> mPresenter.handleAcceptJoinGroup(joinGroupEventModel, helper.getLayoutPosition()));
 
             // The group and the applicant are looked up again on every bind. The results are
-            // written onto the model and into the views of this holder only. A holder recycled
-            // before the result arrives may show data from another row. Errors are ignored, so the
-            // previous text stays on screen.
+            // written onto the model, and into the views of this holder only while it still shows
+            // this row. Errors are ignored, so the previous text stays on screen.
             mPresenter.getGroup(joinGroupEventModel.getGroupId(), new LangyaSubscriber<GroupIntroModel>() {
                 @Override
                 public void onCompleted() {
@@ -67,7 +67,9 @@ public class NewFriendAdapter extends BaseMultiItemQuickAdapter<NewFriendModel, 
                 @Override
                 public void onNext(GroupIntroModel model) {
                     joinGroupEventModel.setGroupObject(model);
-                    viewGroupName.setNickname(joinGroupEventModel.getGroupObject());
+                    if (helper.itemView.getTag() == joinGroupEventModel) {
+                        viewGroupName.setNickname(joinGroupEventModel.getGroupObject());
+                    }
                 }
             });
 
@@ -87,8 +89,10 @@ public class NewFriendAdapter extends BaseMultiItemQuickAdapter<NewFriendModel, 
                 @Override
                 public void onNext(UserModel userModel) {
                     joinGroupEventModel.setApplier(userModel);
-                    viewAvatar.setAvatar(joinGroupEventModel.getApplier(), null);
-                    viewNickname.setNickname(joinGroupEventModel.getApplier());
+                    if (helper.itemView.getTag() == joinGroupEventModel) {
+                        viewAvatar.setAvatar(joinGroupEventModel.getApplier(), null);
+                        viewNickname.setNickname(joinGroupEventModel.getApplier());
+                    }
                 }
             });
         } else {
@@ -116,8 +120,10 @@ public class NewFriendAdapter extends BaseMultiItemQuickAdapter<NewFriendModel, 
                 @Override
                 public void onNext(UserModel userModel) {
                     joinGroupEventModel.setApplier(userModel);
-                    viewAvatar.setAvatar(joinGroupEventModel.getApplier(), null);
-                    viewNickname.setNickname(joinGroupEventModel.getApplier());
+                    if (helper.itemView.getTag() == joinGroupEventModel) {
+                        viewAvatar.setAvatar(joinGroupEventModel.getApplier(), null);
+                        viewNickname.setNickname(joinGroupEventModel.getApplier());
+                    }
                 }
             });
         }
