@@ -241,9 +241,9 @@ public class ChatPresenter {
     private void setSingleChatInput(String content, String sessionId) {
         if (mConversation.getId().equals(sessionId)) {
             if (content.equals("input")) {
-                // Starts a one-second tick chain (what -1, arg1 0) while the indicator shows;
+                // Starts a one-second tick chain (what 0, arg1 0) while the indicator shows;
                 // "empty" clears it at once.
-                Message message = mInputHandler.obtainMessage(-1);
+                Message message = mInputHandler.obtainMessage(0);
                 message.arg1 = 0;
                 mInputHandler.sendMessageDelayed(message, 1000);
                 mView.showSingleChatInput();
@@ -311,7 +311,7 @@ public class ChatPresenter {
         public void handleMessage(Message msg) {
             if (msg.what == 0) {
                 if (msg.arg1 < 3) {
-                    Message message = mInputHandler.obtainMessage(1);
+                    Message message = mInputHandler.obtainMessage(0);
                     message.arg1 = msg.arg1 + 1;
                     mInputHandler.sendMessageDelayed(message, 1000);
                 } else {
@@ -343,11 +343,11 @@ public class ChatPresenter {
         if (TextUtils.equals(messages.get(0).getSessionId(), mConversation.getId())) {
             for (IMMessage message : messages) {
                 MessageModle messageModle = new MessageModle(message);
-                // Messages of transmission type -3 are deleted instead of shown. The return also
-                // skips the rest of the batch.
+                // Messages of transmission type -3 are deleted instead of shown. The rest of the
+                // batch is still handled.
                 if (messageModle.getTransmissionType() == -3) {
                     messageModle.deleteMessage();
-                    return;
+                    continue;
                 }
                 mConversation.setMessageSender(mCurrentUser, mChatObject, messageModle);
                 mConversation.handleAudioAndImageMessage(messageModle, false);
