@@ -126,7 +126,7 @@ public class ShowLocationActivity extends BaseActivity implements ShowLocationVi
                 // order.
                 startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse("qqmap://map/routeplan?type=drive&to=" + address
-                                + "&tocoord=" + latitude + "," + longitude + "&coord_type=1&referer="
+                                + "&tocoord=" + latitude + "," + longitude + "&coord_type=2&referer="
                                 + getText(R.string.app_name))));
             } else {
                 ToastUtils.showToast(this, "您尚未安装腾讯地图");
