@@ -56,9 +56,10 @@ public class AccountRecordPresenter {
             @Override
             public void onNext(AccountRecordDetailResponse response) {
                 mView.setData(response.getData());
-                // An empty data list makes index size()-1 equal -1 and throws, so finishRefresh
-                // below would not run.
-                mLastMoneyId = response.getData().get(response.getData().size() - 1).getMoney_id();
+                // An empty data list has no last item, so the cursor is left as it is.
+                if (!response.getData().isEmpty()) {
+                    mLastMoneyId = response.getData().get(response.getData().size() - 1).getMoney_id();
+                }
                 refreshLayout.finishRefresh();
             }
         });
@@ -83,9 +84,11 @@ public class AccountRecordPresenter {
 
             @Override
             public void onNext(AccountRecordDetailResponse response) {
-                // mLastMoneyId is not advanced here, so a second load-more asks for the same page
-                // again.
+                // mLastMoneyId is advanced to the last item of this page when the page is not empty.
                 mView.setData(response.getData());
+                if (!response.getData().isEmpty()) {
+                    mLastMoneyId = response.getData().get(response.getData().size() - 1).getMoney_id();
+                }
                 refreshLayout.finishLoadmore();
             }
         });
@@ -110,8 +113,10 @@ public class AccountRecordPresenter {
             @Override
             public void onNext(AccountRecordDetailResponse response) {
                 mView.setData(response.getData());
-                // Same cursor rule as refresh: an empty list throws here.
-                mLastMoneyId = response.getData().get(response.getData().size() - 1).getMoney_id();
+                // Same cursor rule as refresh: an empty list leaves the cursor as it is.
+                if (!response.getData().isEmpty()) {
+                    mLastMoneyId = response.getData().get(response.getData().size() - 1).getMoney_id();
+                }
             }
         });
     }
