@@ -100,7 +100,7 @@ public class CharacterSelectActivity extends BaseActivity implements CharacterSe
     });
 
     enter.setOnClickListener(view -> {
-      if(selectRole != null){
+      if(selectRole != null && (mIvMan.isSelected() ? manLists : womanLists).contains(selectRole)){
         Intent intent = new Intent();
         intent.putExtra("user_role", selectRole);
         // Gender is sent as "1" for male and "2" for female, read from the man icon's selected
@@ -116,13 +116,15 @@ public class CharacterSelectActivity extends BaseActivity implements CharacterSe
 
     mIvWoman.setOnClickListener(v -> {
       selectWoman();
-      // Switching gender swaps the shown list but keeps selectRole, so a role from the other
-      // gender can still be returned.
+      mGender = "女";
+      // Switching gender swaps the shown list but keeps selectRole; enter only accepts it if it
+      // belongs to the shown gender.
       mAdapter.replaceData(womanLists);
     });
 
     mIvMan.setOnClickListener(v -> {
       selectMan();
+      mGender = "男";
       mAdapter.replaceData(manLists);
     });
   }
@@ -183,7 +185,7 @@ public class CharacterSelectActivity extends BaseActivity implements CharacterSe
     // Appends rather than replaces, so a second call would duplicate the roles.
     womanLists.addAll(datas.getFemale());
     manLists.addAll(datas.getMan());
-    // Shows the list for the intent's gender, even if the user has since tapped the other icon.
+    // Shows the list for the current gender, as last set by the intent or a gender icon tap.
     mAdapter.replaceData("女".equals(mGender) ? womanLists : manLists);
   }
 
