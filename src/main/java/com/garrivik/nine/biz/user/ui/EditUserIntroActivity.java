@@ -184,7 +184,7 @@ public class EditUserIntroActivity extends BaseActivity implements EditUserIntro
                             gender, userRoleModel.getRole_name());
                 else {//未选头像
                     // With no role picked, one is built from the stored user's avatar and role and
-                    // kept, so a second save goes down the first branch.
+                    // kept once sent, so a second save goes down the first branch.
                     userRoleModel = new UserRoleModel();
                     userRoleModel.setRole_avatar(mUserStorage.getUser().getUser_avatar());
                     userRoleModel.setRole_name(mUserStorage.getUser().getUser_role());
@@ -199,6 +199,8 @@ public class EditUserIntroActivity extends BaseActivity implements EditUserIntro
                         }
                         mPresenter.handleUpdateUserIntro(mEtUserName.getText().toString(), userRoleModel.getRole_avatar(),
                                 gender, userRoleModel.getRole_name());
+                    } else {
+                        userRoleModel = null;
                     }
                 }
                 break;
