@@ -78,9 +78,9 @@ public class MyAccountActivity extends BaseActivity implements MyAccountView {
 
     private void initUI() {
 
-        // Withdrawal is greyed out unless the invite count is above 5, so exactly 5 invites still
-        // blocks it; parseInt throws if the stored count is empty or not numeric.
-        if (Integer.parseInt(mUserStorage.getUser().getUser_task().getInvite_num()) <= 5) {
+        // Withdrawal is greyed out while the invite count is below 5, so exactly 5 invites allows
+        // it; parseInt throws if the stored count is empty or not numeric.
+        if (Integer.parseInt(mUserStorage.getUser().getUser_task().getInvite_num()) < 5) {
             setWithdrawUnClickable();
         }
 

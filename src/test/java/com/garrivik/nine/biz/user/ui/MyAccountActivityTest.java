@@ -77,6 +77,18 @@ public class MyAccountActivityTest extends AppTest {
         assertFalse(account.findViewById(R.id.tv_withdraw_cash).isClickable());
     }
 
+    /** Exactly five invites, as the rule on the screen asks, unlock the withdraw button. */
+    @Test
+    public void fiveInvitesUnlockWithdrawal() {
+        String code = Users.signIn("13918400003", "五位好友").getInvite_code();
+        for (int i = 1; i <= 5; i++) {
+            invitee("1391840020" + i, code);
+        }
+        Users.signIn("13918400003", "五位好友");
+        MyAccountActivity account = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
+        assertTrue(account.findViewById(R.id.tv_withdraw_cash).isClickable());
+    }
+
     /** Registers a user with the invitation code, as the registration screen sends it. */
     static void invitee(String phone, String inviteCode) {
         LoginService login = DaggerComponentData.create().circleLoginService();
