@@ -190,8 +190,12 @@ public class MyUserHomeTab2Fragment extends BaseFragment implements CircleFriend
         });
         view_refresh.setEnableLoadmore(true);
         view_refresh.setOnLoadmoreListener((refreshLayout) -> {
-            // Paging is keyed by the moment_id of the last item, so load-more expects at least one
-            // item to be in mList; on an empty list get(-1) throws.
+            // Paging is keyed by the moment_id of the last item, so load-more needs at least one
+            // item in mList; on an empty list it just ends the load.
+            if (mList.isEmpty()) {
+                view_refresh.finishLoadmore();
+                return;
+            }
             int moment_id = mList.get(mList.size() - 1).getMoment_id();
             presenter.loadMoreList(moment_id, String.valueOf(mUserModel.getUser_id()));
         });
@@ -309,7 +313,7 @@ public class MyUserHomeTab2Fragment extends BaseFragment implements CircleFriend
         if (topicBean != null) {
             mList.add(0, topicBean);
         }
-        mAdapter.notifyItemRangeChanged(0, mList.size());
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -317,7 +321,7 @@ public class MyUserHomeTab2Fragment extends BaseFragment implements CircleFriend
         List<CircleFriendsBean> circleFriendsBeanList = circleFriendsResponse.getData();
         mList.addAll(circleFriendsBeanList);
         ((SimpleItemAnimator) mRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        mAdapter.notifyItemRangeChanged(0, circleFriendsBeanList.size());
+        mAdapter.notifyItemRangeInserted(mList.size() - circleFriendsBeanList.size(), circleFriendsBeanList.size());
     }
 
     @Override
@@ -508,10 +512,9 @@ public class MyUserHomeTab2Fragment extends BaseFragment implements CircleFriend
             }
 
             mAdapter.notifyDataSetChanged();
-            // Compares against the first item after the topic item has been put at index 0, so the
-            // value read is that item's moment_id, not a moment's. The "vip_have_new" event is
-            // posted only when the server's vip_moment_id is larger.
-            if (mList.get(0) != null && checkResponse.getData().getVip_moment_id() > mList.get(0).getMoment_id()) {
+            // Compares against the first moment, which follows the topic item at index 0. The
+            // "vip_have_new" event is posted only when the server's vip_moment_id is larger.
+            if (mList.size() > 1 && mList.get(1) != null && checkResponse.getData().getVip_moment_id() > mList.get(1).getMoment_id()) {
                 EventBus.getDefault().post("vip_have_new", "vip_have_new");
             }
         }
@@ -666,9 +669,9 @@ public class MyUserHomeTab2Fragment extends BaseFragment implements CircleFriend
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        // last_bbs_id, the cursor for loading more comments, is advanced only when more than one
-        // comment came back; with one or none the previous cursor stays.
-        if (data.size() > 1) {
+        // last_bbs_id, the cursor for loading more comments, is advanced whenever at least one
+        // comment came back; with none the previous cursor stays.
+        if (data.size() > 0) {
             last_bbs_id = data.get(data.size() - 1).getBbs_id();
         }
     }
@@ -701,10 +704,10 @@ public class MyUserHomeTab2Fragment extends BaseFragment implements CircleFriend
     @org.simple.eventbus.Subscriber(tag = "InputTextEvent3")
     public void submitDiscuss(InputTextEvent event) {
         // Both branches post through the same event tag. A reply passes the replied comment's
-        // content and the moment's owner id; a new comment passes the empty reply fields set by
+        // content and its author's id; a new comment passes the empty reply fields set by
         // clearDate.
         if (isReply) {
-            presenter.addBBS(momentId, event.getContent(), bbs_content, replyedname, moment_user_id, isReply, clickUserModel);
+            presenter.addBBS(momentId, event.getContent(), bbs_content, replyedname, replyer_id, isReply, clickUserModel);
         } else {
             presenter.addBBS(momentId, event.getContent(), replyedcontent, replyedname, replyer_id, isReply, clickUserModel);
         }

@@ -1,8 +1,10 @@
 package com.garrivik.nine.biz.user.ui;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -104,6 +106,22 @@ public class MyUserHomeActivityTest extends AppTest {
         home.findViewById(R.id.tv_edit).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(EditUserIntroActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A profile with no moments: pulling up to load more ends the load, and the list stays empty. */
+    @Test
+    public void pullingUpAnEmptyProfileLoadsNothing() {
+        Users.signIn("13918370031", "新来的");
+        MyUserHomeActivity home = Robolectric.buildActivity(MyUserHomeActivity.class).setup().get();
+        RecyclerView moments = home.findViewById(R.id.recyclerview);
+        Users.idleUntil(() -> moments.getAdapter() != null);
+        View refresh = (View) moments.getParent();
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 1000, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 500, 400, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 500, 400, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, moments.getAdapter().getItemCount());
     }
 
     private static MyUserHomeActivity open(UserModel user) {
