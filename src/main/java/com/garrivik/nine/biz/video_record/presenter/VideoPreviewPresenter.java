@@ -32,6 +32,10 @@ public class VideoPreviewPresenter {
 
     private boolean mVideoMoved;
 
+    private boolean mMoveDone;
+
+    private boolean mAcceptPending;
+
     @Inject
     public VideoPreviewPresenter(VideoPreviewView view) {
         this.mView = view;
@@ -63,13 +67,20 @@ public class VideoPreviewPresenter {
             // hands off this copy, not the original.
             if (mOriginPath != null) {
                 mVideoMoved = false;
+                mMoveDone = false;
                 mTargetPath = LangYaConstant.VIDEO_CACHE_DIR + System.currentTimeMillis() + ".mp4";
                 mMoveSub = Observable
                         .fromCallable(() -> com.blankj.utilcode.util.FileUtils.copyFile(mOriginPath, mTargetPath))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
-                        .onErrorResumeNext(Observable.empty())
-                        .subscribe(b -> mVideoMoved = b);
+                        .onErrorReturn(e -> false)
+                        .subscribe(b -> {
+                            mVideoMoved = b;
+                            mMoveDone = true;
+                            // An accept tapped during the copy is completed now.
+                            if (mAcceptPending)
+                                onAcceptVideo();
+                        });
             }
 
         } catch (Exception e) {
@@ -107,11 +118,15 @@ public class VideoPreviewPresenter {
     }
 
     /**
-     * The target path is set as soon as the copy starts, so accepting can hand over a path whose
-     * copy has not finished.
+     * Hands over the target path only once the copy has finished successfully; an accept during
+     * the copy waits for it.
      */
     public void onAcceptVideo() {
-        if (mTargetPath != null)
+        if (mTargetPath != null && !mMoveDone) {
+            mAcceptPending = true;
+            return;
+        }
+        if (mVideoMoved)
             mView.toVideoRecord(mTargetPath, mVideoDuration);
 
         mView.finishSelf();

@@ -80,10 +80,10 @@ public class VideoRecordActivityTest extends AppTest {
         Activity preview = Robolectric.buildActivity(VideoPreviewActivity.class, shadowOf(recorder.get()).getNextStartedActivity()).setup().get();
         Users.idleUntil(() -> true);
         preview.findViewById(R.id.iv_accept).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Users.idleUntil(() -> shadowOf(preview).peekNextStartedActivity() != null);
         Intent video = shadowOf(preview).getNextStartedActivity();
         assertTrue(preview.isFinishing());
-        Users.idleUntil(() -> new File(video.getStringExtra("video_path")).length() > 0);
+        assertTrue(new File(video.getStringExtra("video_path")).length() > 0);
         ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
                 .getActivityInfo(new ComponentName(RuntimeEnvironment.getApplication(), VideoRecordActivity.class), 0);
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, info.launchMode);
