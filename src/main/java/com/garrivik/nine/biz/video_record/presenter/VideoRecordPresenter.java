@@ -104,7 +104,6 @@ public class VideoRecordPresenter {
         // The duration comes from the last tryToStopRecordingVideo call, so stopping must happen
         // before this.
         intent.putExtra("video_duration", mVideoDuration);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         fragment.startActivityForResult(intent, 0);
         ((VideoRecordFragment) mView).getActivity().overridePendingTransition(R.anim.anim_slip_in_from_right, R.anim.anim_slip_out_to_left);
     }
@@ -122,10 +121,10 @@ public class VideoRecordPresenter {
                     .fromCallable(() -> LangyaUtils.compressImage(pictureData, isPictureFlip()))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .onErrorResumeNext(Observable.empty())
+                    .onErrorReturn(e -> null)
                     .subscribe(path -> {
-                        // The progress is dismissed on success. An error ends the stream with no
-                        // item, so this callback never runs.
+                        // The progress is dismissed on success. An error yields a null path, so
+                        // the progress is dismissed and no preview opens.
                         mView.dismissProgress();
                         if (path != null)
                             ((VideoRecordActivity) ((VideoRecordFragment) mView).getActivity()).showPhotoPreviewPage(path);
