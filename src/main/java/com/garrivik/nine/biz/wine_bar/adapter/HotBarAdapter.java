@@ -116,9 +116,9 @@ public class HotBarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         this.view.unFlow(String.valueOf(itemDate.getBar_id()));
                     });
                     selectDialog.show();
-                    // Returning false leaves the long press unconsumed, so the regular click may
-                    // still follow.
-                    return false;
+                    // Returning true consumes the long press, so the regular click does not
+                    // follow.
+                    return true;
                 });
             }
 
