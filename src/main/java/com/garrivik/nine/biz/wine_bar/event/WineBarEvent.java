@@ -13,7 +13,7 @@ public class WineBarEvent {
     public static final String CLICK_WINE_OK2 = "click_wine_ok2";
 
     //打开app
-    public static final String CLICK_WX_OPEN_APP = "click_wine_ok2";
+    public static final String CLICK_WX_OPEN_APP = "click_wx_open_app";
 
     public static final String CLICK_WINE_BEN = "click_wine_ben";
 

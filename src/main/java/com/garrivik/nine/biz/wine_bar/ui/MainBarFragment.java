@@ -58,6 +58,7 @@ import com.garrivik.nine.biz.wine_bar.bean.MarkerBean;
 import com.garrivik.nine.biz.wine_bar.bean.WineBarAndContext;
 import com.garrivik.nine.biz.wine_bar.bean.WineBarDetailsBean;
 import com.garrivik.nine.biz.wine_bar.di.MainBarModule;
+import com.garrivik.nine.biz.wine_bar.event.WineBarEvent;
 import com.garrivik.nine.biz.wine_bar.presenter.MainBarPresenter;
 import com.garrivik.nine.biz.wine_bar.view.MainBarView;
 import com.garrivik.nine.biz.wine_bar.widget.WineBarPopupWindow;
@@ -769,10 +770,9 @@ public class MainBarFragment extends BaseFragment implements MainBarView {
     }
 
     /**
-     * Shares the "click_wine_ok2" tag with yuejiu, so one post both starts the scanner flow and
-     * requests details for the string as a location id.
+     * Requests details for the string as a location id, on the open-app event.
      */
-    @Subscriber(tag = "click_wine_ok2")
+    @Subscriber(tag = WineBarEvent.CLICK_WX_OPEN_APP)
     public void wx_open_app(String locationId) {
 
         presenter.readBarDetails(locationId, App.latitude, App.longitude);
