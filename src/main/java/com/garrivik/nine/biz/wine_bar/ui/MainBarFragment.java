@@ -650,7 +650,7 @@ public class MainBarFragment extends BaseFragment implements MainBarView {
                 // allows it for the current time. It is given getBar(), which is null on this
                 // branch.
                 if (TuiJianUtils.isOpen(new Date(), getContext())) {
-                    popupWindow3 = new WineBarPopupWindow3(checkResponse.getData().getBar(), getActivity());
+                    popupWindow3 = new WineBarPopupWindow3(checkResponse.getData() != null ? checkResponse.getData().getBar() : null, getActivity());
                     popupWindow3.show();
                 }
             }
