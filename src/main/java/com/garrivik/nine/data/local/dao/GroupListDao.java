@@ -37,17 +37,21 @@ public class GroupListDao extends BaseDao {
      */
     public String[] getGroupList(int groupType) {
         try {
-            List<GroupListModel> list = getHelper().getGroupListDao().queryForEq("group_type", groupType);
-            if (null != list && list.size() > 0) {
-                String result = list.get(0).getGroup_list();
-                // Without this check, an empty string would split into one empty id.
-                if (TextUtils.isEmpty(result)) return new String[0];
-                return list.get(0).getGroup_list().split(",");
-            } else {
-                return new String[0];
-            }
+            return readGroupList(groupType);
         } catch (SQLException e) {
             e.printStackTrace();
+            return new String[0];
+        }
+    }
+
+    private String[] readGroupList(int groupType) throws SQLException {
+        List<GroupListModel> list = getHelper().getGroupListDao().queryForEq("group_type", groupType);
+        if (null != list && list.size() > 0) {
+            String result = list.get(0).getGroup_list();
+            // Without this check, an empty string would split into one empty id.
+            if (TextUtils.isEmpty(result)) return new String[0];
+            return list.get(0).getGroup_list().split(",");
+        } else {
             return new String[0];
         }
     }
@@ -57,7 +61,13 @@ public class GroupListDao extends BaseDao {
      * Example: "a" plus "b" gives "a,b"; adding "a" again keeps "a".
      */
     public void addGroup(int groupType, String groupId) {
-        String[] groupList = getGroupList(groupType);
+        String[] groupList;
+        try {
+            groupList = readGroupList(groupType);
+        } catch (SQLException e) {
+            e.printStackTrace();
+            return;
+        }
 
         List<String> groupIds = new ArrayList<>();
         Collections.addAll(groupIds, groupList);
@@ -75,7 +85,13 @@ public class GroupListDao extends BaseDao {
      * string.
      */
     public void removeGroup(int groupType, String groupId) {
-        String[] groupList = getGroupList(groupType);
+        String[] groupList;
+        try {
+            groupList = readGroupList(groupType);
+        } catch (SQLException e) {
+            e.printStackTrace();
+            return;
+        }
 
         List<String> groupIds = new ArrayList<>();
         Collections.addAll(groupIds, groupList);
