@@ -117,7 +117,7 @@ public class UCloudDataStore {
     }
 
     /**
-     * Returns the first file whose info id equals the auth id, or null if none matches. If the
+     * Returns the first pending file whose info id equals the auth id, or null if none matches. If the
      * server repeats an id, the same file receives the later auth and is returned again.
      */
     @Nullable
@@ -126,7 +126,7 @@ public class UCloudDataStore {
         String fileId = authEntity.getFileId();
 
         for (IUFile file : mapFileEntity) {
-            if (fileId.equals(file.getInfo().getFileId())) {
+            if (!file.isUploaded() && fileId.equals(file.getInfo().getFileId())) {
                 file.setAuth(authEntity);
                 return file;
             }
