@@ -41,11 +41,13 @@ public class SessionInterceptor implements Interceptor {
 
         if (checkNeedSaveCookie(originalRequest.url().toString())) {
             // OkHttp returns the last Set-Cookie value, so only one cookie is kept. With none,
-            // null is written, which removes the stored "session" entry.
+            // the stored "session" entry is left as it is.
             String newCookie = originalResponse.headers().get("Set-Cookie");
-            // commit writes synchronously on the request thread, unlike apply.
-            sharedPreferences.edit().putString("session", newCookie).commit();
-            Log.d("Cookie", "Save cookie");
+            if (newCookie != null) {
+                // commit writes synchronously on the request thread, unlike apply.
+                sharedPreferences.edit().putString("session", newCookie).commit();
+                Log.d("Cookie", "Save cookie");
+            }
         }
         return originalResponse;
     }
