@@ -101,22 +101,22 @@ public class CircleFriendsRepository extends BaseRepository {
                 subscribe(observable, langyaSubscriber);
             } else if (circleFriendsContentModel.getType().equals("3")) {
 
-                // the cover image and the video are uploaded in parallel; only the video result publishes
+                // the cover image and the video are uploaded in parallel; both results are set before publishing
                 subscribe(Observable.merge(uCloudDataStore.handleUploadFile(new UFileEntity(fileModelList.get(0).getFileurl())), uCloudDataStore.handleUploadFile(new UFileEntity(circleFriendsContentModel.getVideourl())))
-                        .flatMap(bean -> {
+                        .buffer(2)
+                        .flatMap(beans -> {
                             // The remote path tells the two merged uploads apart. A video path
-                            // publishes; any other path is taken as the cover and written to the
-                            // first file entry.
-                            if (FileUtils.isVideo(bean.getRemotePath())) {
-                                circleFriendsContentModel.setVideourl(bean.getRemotePath());
-                                params.put("moment_content", circleFriendsContentModel.toString());
-                                return service.publishCircleFriends(params);
-                            } else {
-                                fileModelList.get(0).setFileurl(bean.getRemotePath());
-                                // never() makes the cover branch emit nothing, so only the video
-                                // branch reaches the subscriber.
-                                return Observable.never();
+                            // sets the video; any other path is taken as the cover and written to
+                            // the first file entry.
+                            for (IUFile bean : beans) {
+                                if (FileUtils.isVideo(bean.getRemotePath())) {
+                                    circleFriendsContentModel.setVideourl(bean.getRemotePath());
+                                } else {
+                                    fileModelList.get(0).setFileurl(bean.getRemotePath());
+                                }
                             }
+                            params.put("moment_content", circleFriendsContentModel.toString());
+                            return service.publishCircleFriends(params);
                         })
                         , langyaSubscriber);
             }
