@@ -180,10 +180,10 @@ public class GroupRepository extends BaseRepository {
                                                     .toList()
                                                     .doOnNext(users -> userDao.saveUsers(users));
                                         } else {
-                                            // A failed batch emits nothing and never completes, so
+                                            // A failed batch ends the chain with an error, so
                                             // no later batch and no final read of the store
                                             // happen.
-                                            return Observable.never();
+                                            return Observable.error(new RuntimeException(requestResult.exception));
                                         }
                                     });
                                     // Removing the batch here shrinks the list, so the loop ends
@@ -203,7 +203,7 @@ public class GroupRepository extends BaseRepository {
                                                 .toList()
                                                 .doOnNext(users -> userDao.saveUsers(users));
                                     } else {
-                                        return Observable.never();
+                                        return Observable.error(new RuntimeException(requestResult.exception));
                                     }
                                 });
                                 // The store is read again for every account, so users saved by the
@@ -341,7 +341,14 @@ public class GroupRepository extends BaseRepository {
                                         .flatMap(file -> uCloudDataStore.handleUploadFile(new UFileEntity(file.getPath())))
                                         .map(IUFile::getRemotePath)
                                         .map(path -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).updateTeam(groupId, TeamFieldEnum.ICON, path)))
-                                        .doOnNext(team -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).addMembers(groupId, accounts)));
+                                        .flatMap(team -> {
+                                            RequestResult<?> addResult = NIMClient.syncRequest(NIMClient.getService(TeamService.class).addMembers(groupId, accounts));
+                                            if (addResult.code == 200) {
+                                                return Observable.just(team);
+                                            } else {
+                                                return Observable.error(new RuntimeException(addResult.exception));
+                                            }
+                                        });
                             } else {
                                 return Observable.error(new RuntimeException());
                             }
@@ -388,7 +395,14 @@ public class GroupRepository extends BaseRepository {
                                         .flatMap(file -> uCloudDataStore.handleUploadFile(new UFileEntity(file.getPath())))
                                         .map(IUFile::getRemotePath)
                                         .map(path -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).updateTeam(groupId, TeamFieldEnum.ICON, path)))
-                                        .doOnNext(team -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).removeMembers(groupId, accounts)));
+                                        .flatMap(team -> {
+                                            RequestResult<?> removeResult = NIMClient.syncRequest(NIMClient.getService(TeamService.class).removeMembers(groupId, accounts));
+                                            if (removeResult.code == 200) {
+                                                return Observable.just(team);
+                                            } else {
+                                                return Observable.error(new RuntimeException(removeResult.exception));
+                                            }
+                                        });
                             } else {
                                 return Observable.error(new RuntimeException());
                             }
@@ -432,7 +446,14 @@ public class GroupRepository extends BaseRepository {
                                     .flatMap(file -> uCloudDataStore.handleUploadFile(new UFileEntity(file.getPath())))
                                     .map(IUFile::getRemotePath)
                                     .map(path -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).updateTeam(groupId, TeamFieldEnum.ICON, path)))
-                                    .doOnNext(team -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).quitTeam(groupId)));
+                                    .flatMap(team -> {
+                                        RequestResult<?> quitResult = NIMClient.syncRequest(NIMClient.getService(TeamService.class).quitTeam(groupId));
+                                        if (quitResult.code == 200) {
+                                            return Observable.just(team);
+                                        } else {
+                                            return Observable.error(new RuntimeException(quitResult.exception));
+                                        }
+                                    });
                         } else {
                             return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).quitTeam(groupId)));
                         }
