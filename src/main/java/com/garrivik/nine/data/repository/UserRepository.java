@@ -42,12 +42,10 @@ public class UserRepository extends BaseRepository {
     public void getUser(String userId, LangyaSubscriber<UserModel> subscriber) {
         ArrayMap<String, String> userMap = new ArrayMap<>();
         userMap.put("user_id", userId);
-        // On an Exception the network branch switches to never(), so the stream then ends with
-        // neither onError nor onCompleted. Errors that are not Exceptions still reach onError.
+        // A failure of the network branch reaches onError, after the cached user if there is one.
         Observable<UserModel> netObservable = userService.getUser(userMap)
                 .map(GetUserResponse::getData)
-                .doOnNext(userModel -> userDao.saveUser(userModel, false))
-                .onExceptionResumeNext(Observable.never());
+                .doOnNext(userModel -> userDao.saveUser(userModel, false));
 
         Observable<UserModel> localObservable = Observable.just(userId)
                 .map(id -> userDao.getUser(id));
@@ -70,8 +68,7 @@ public class UserRepository extends BaseRepository {
             userMap.put("user_id", userId);
             return userService.getUser(userMap)
                     .map(GetUserResponse::getData)
-                    .doOnNext(userModel1 -> userDao.saveUser(userModel1, false))
-                    .onExceptionResumeNext(Observable.never());
+                    .doOnNext(userModel1 -> userDao.saveUser(userModel1, false));
         });
 
         subscribe(userModelObservable, subscriber);
@@ -83,8 +80,7 @@ public class UserRepository extends BaseRepository {
         ArrayMap<String, String> userMap = new ArrayMap<>();
         userMap.put("user_id", userId);
 
-        // There is no onExceptionResumeNext here, so network failures reach onError, unlike the
-        // two methods above.
+        // Network failures reach onError, as in the two methods above.
         Observable<UserModel> userModelObservable = userService.getUser(userMap)
                 .map(GetUserResponse::getData)
                 .doOnNext(userModel -> userDao.saveUser(userModel, false));
@@ -122,14 +118,14 @@ public class UserRepository extends BaseRepository {
                     List<String> temp = new ArrayList<>(clone.subList(0, 50));
                     o1 = o1.flatMap(m -> {
                         RequestResult<List<NimUserInfo>> res = NIMClient.syncRequest(NIMClient.getService(com.netease.nimlib.sdk.uinfo.UserService.class).fetchUserInfo(temp));
-                        // A non-200 batch becomes never(), which stops later batches and the final
-                        // list from ever being emitted.
+                        // A non-200 batch becomes an error, which stops later batches and reaches
+                        // onError.
                         if (res.code == 200) {
                             // Null entries are dropped, and each batch is saved before the next
                             // request starts.
                             return Observable.from(res.data).filter(i -> i != null).map(UserModel::new).toList().doOnNext(userDao::saveUsers);
                         }
-                        return Observable.never();
+                        return Observable.error(new RuntimeException(res.exception));
                     });
                     clone.subList(0, 50).clear();
                 }
@@ -140,7 +136,7 @@ public class UserRepository extends BaseRepository {
                     if (res.code == 200) {
                         return Observable.from(res.data).filter(i -> i != null).map(UserModel::new).toList().doOnNext(userDao::saveUsers);
                     }
-                    return Observable.never();
+                    return Observable.error(new RuntimeException(res.exception));
                 }).map(l -> userDao.getUsers(ids)).doOnNext(ls -> Collections.sort(ls, new AddressBookFriendComparator()));
                 return o1;
             }
