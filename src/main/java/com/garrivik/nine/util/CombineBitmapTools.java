@@ -31,9 +31,12 @@ public class CombineBitmapTools {
 		for (int i = 0; i < mTotalCounts; i++) {
 			// Each input is scaled to its cell size. Fractional widths and heights are truncated
 			// by the int cast.
-			mThumbnailBitmaps.add(ThumbnailUtils.extractThumbnail(
+			Bitmap mThumbnail = ThumbnailUtils.extractThumbnail(
 					mBitmaps[i], (int) mBitmapEntities.get(i).width,
-					(int) mBitmapEntities.get(i).height));
+					(int) mBitmapEntities.get(i).height);
+			if (mThumbnail == mBitmaps[i])
+				mThumbnail = mThumbnail.copy(Bitmap.Config.ARGB_8888, false);
+			mThumbnailBitmaps.add(mThumbnail);
 		}
 
 		return getCombineBitmaps(mBitmapEntities, mThumbnailBitmaps,
@@ -54,9 +57,12 @@ public class CombineBitmapTools {
 		List<Bitmap> mThumbnailBitmaps = new ArrayList<Bitmap>();// 压缩后的图片
 
 		for (int i = 0; i < mTotalCounts; i++) {
-			mThumbnailBitmaps.add(ThumbnailUtils.extractThumbnail(
+			Bitmap mThumbnail = ThumbnailUtils.extractThumbnail(
 					mBitmaps.get(i), (int) mBitmapEntities.get(i).width,
-					(int) mBitmapEntities.get(i).height));
+					(int) mBitmapEntities.get(i).height);
+			if (mThumbnail == mBitmaps.get(i))
+				mThumbnail = mThumbnail.copy(Bitmap.Config.ARGB_8888, false);
+			mThumbnailBitmaps.add(mThumbnail);
 		}
 
 		return getCombineBitmaps(mBitmapEntities, mThumbnailBitmaps,
