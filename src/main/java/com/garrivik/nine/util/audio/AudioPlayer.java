@@ -16,6 +16,10 @@ public class AudioPlayer {
     private Audio mPlayingAudio;
 
     public AudioPlayer() {
+        initMediaPlayer();
+    }
+
+    private void initMediaPlayer() {
         mMediaPlayer = new MediaPlayer();
         // Returning false lets MediaPlayer also call the completion listener after the error.
         mMediaPlayer.setOnErrorListener((mp, what, extra) -> {
@@ -42,7 +46,7 @@ public class AudioPlayer {
 
     public void play(@NonNull Audio audio) {
         if (mMediaPlayer == null) {
-            mMediaPlayer = new MediaPlayer();
+            initMediaPlayer();
         } else {
             // Reset returns the player to idle so a new data source can be set.
             mMediaPlayer.reset();
