@@ -36,11 +36,17 @@ public class AudioService extends Service {
     public void onCreate() {
         mAudioPlayer = new AudioPlayer();
 
-        // The empty error handler keeps bus errors from crashing the service, but the subscription
-        // ends on the first error.
+        // A failing event is skipped, and the empty error handler keeps bus errors from crashing
+        // the service.
         mRxSubscription = RxBus.getDefault()
                 .toObserverable(AudioEvent.class)
-                .subscribe(this::handleAudioEvent, e -> {
+                .subscribe(event -> {
+                    try {
+                        handleAudioEvent(event);
+                    } catch (RuntimeException e) {
+                        // A failing event must not end the subscription.
+                    }
+                }, e -> {
                 });
     }
 
