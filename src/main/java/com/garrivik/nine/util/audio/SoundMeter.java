@@ -105,6 +105,9 @@ public class SoundMeter {
             mIsRecording = true;
             // A new Timer is needed on every resume because a cancelled java.util.Timer cannot
             // schedule again. Amplitude is polled every 100 ms.
+            if (mTimer != null) {
+                mTimer.cancel();
+            }
             mTimer = new Timer();
             mTimer.schedule(new MyTimerTask(), 0, 100);
             mEMA = 0.0;
@@ -352,7 +355,7 @@ public class SoundMeter {
             out = new FileOutputStream(mFilePath);
             in1 = new FileInputStream(file1);
             byte[] bytes1 = new byte[in1.available()];
-            while (in1.read(bytes1) != -1) {
+            while (in1.read(bytes1) > 0) {
                 out.write(bytes1, 0, bytes1.length);
             }
             out.flush();
@@ -361,21 +364,21 @@ public class SoundMeter {
             // skip the AMR header of the second file
             in2 = new FileInputStream(file2);
             byte[] bytes2 = new byte[in2.available()];
-            while (in2.read(bytes2) != -1) {
+            while (bytes2.length >= HEAD_LENGTH && in2.read(bytes2) > 0) {
                 // Every AMR-NB file starts with a 6-byte header. The first file keeps its header
                 // and this one drops it, so the merged file has a single header followed by both
                 // sets of frames.
                 out.write(bytes2, HEAD_LENGTH, bytes2.length - HEAD_LENGTH);
             }
             out.flush();
+            // Both source segments are deleted only after the copy completed. After this only the
+            // merged file at mFilePath remains.
+            file2.delete();
+            file1.delete();
 
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            // Both source segments are deleted even if the copy threw. After this only the merged
-            // file at mFilePath remains.
-            file2.delete();
-            file1.delete();
             try {
                 if (in1 != null)
                     in1.close();
