@@ -97,6 +97,7 @@ public class UFileSdkExtension {
                 checkResponse(finalResponse);
 
                 subscriber.onNext(finalResponse);
+                subscriber.onCompleted();
             } catch (Exception e) {
                 // Network, JSON and UCloud errors all end the stream through onError, never as a
                 // thrown exception.
@@ -178,9 +179,8 @@ public class UFileSdkExtension {
                 }
             }
             if (response.has("body")) {
-                // Reading the body as an object throws JSONException when it was stored as a plain
-                // string.
-                cb.put("message", response.getJSONObject("body"));
+                // The body may be an object or a plain string, so it is copied as stored.
+                cb.put("message", response.get("body"));
             }
             Log.i(TAG, "cb " + cb);
             return true;
