@@ -37,9 +37,10 @@ public class PrepareView extends LinearLayout {
                 postDelayed(this, 1000);
                 return;
             }
+            PrepareCallback prepareCallback = mPrepareCallback;
             clearCountDown();
-            if (mPrepareCallback != null) {
-                mPrepareCallback.onTimeout();
+            if (prepareCallback != null) {
+                prepareCallback.onTimeout();
             }
         }
     };

@@ -189,6 +189,27 @@ public class TeamAVChatTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The others don't get ready within the 10 s countdown: the game ends, telling that three players are needed. */
+    @Test
+    public void theCountdownEndsAGameTooFewGotReadyFor() {
+        String[] others = {Users.signIn("13917340011", "不准备").getChatObjectId(), Users.signIn("13917340012", "也不准备").getChatObjectId()};
+        UserModel me = Users.signIn("13917340013", "等人的房主");
+        TeamAVChatActivity host = (TeamAVChatActivity) joinFromRoomScreen(0);
+        for (String other : others) joinOnTheirPhone(other, host.roomName);
+        NIMClient.getService(AuthService.class).login(new LoginInfo(me.getChatObjectId(), me.getUser_password()));
+        RecyclerView tiles = host.findViewById(R.id.recycler_view);
+        Users.idleUntil(() -> tiles.getChildCount() == 3);
+
+        host.findViewById(R.id.iv_game_turn).performClick();
+        button(host.findViewById(R.id.view_prepare), "准备").performClick();
+        Users.idleUntil(() -> shown(tiles, R.id.ready) == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals("游戏人数不足3人", ShadowToast.getTextOfLatestToast());
+
+        host.findViewById(R.id.tv_close).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     /**
      * The wheel as a player who did not start it sees it: another user opened the room and starts the
      * game on their phone, the user gets ready, the starter relays who is ready and then the turn, and
