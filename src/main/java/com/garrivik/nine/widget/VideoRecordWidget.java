@@ -372,6 +372,7 @@ public class VideoRecordWidget extends FrameLayout implements View.OnTouchListen
             resetTimeElapsed();
 
             if (mCallback != null) {
+                enableSound();
                 mCallback.onFinishRecord(MAX_RECORD_TIME / 1000f);
             }
         }

@@ -3,10 +3,12 @@ package com.garrivik.nine.biz.video_record.ui;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -97,6 +99,16 @@ public class VideoRecordActivityTest extends AppTest {
         Intent play = shadowOf(mPublish).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
         assertFalse(Robolectric.buildActivity(VideoPlayerActivity.class, play).setup().get().isFinishing());
+    }
+
+    /** Holding the shutter past the 10 s limit ends the recording there; the sound muted for it is back once the finger lifts. */
+    @Test
+    public void soundIsBackAfterARecordingThatReachedTheLimit() {
+        ActivityController<VideoRecordActivity> recorder = openCamera("13919040005");
+        press(recorder.get(), 11000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        AudioManager audio = (AudioManager) recorder.get().getSystemService(Context.AUDIO_SERVICE);
+        assertFalse(audio.isStreamMute(AudioManager.STREAM_SYSTEM));
     }
 
     /** "从手机相册选择": the album (the files of stub.album.dir) hands the picked image back to the moment. */
