@@ -22,12 +22,12 @@ public class DicePointsModel {
         int point1, point2, point3, point4, point5;
         Set<Integer> diceSet = new ArraySet<>();
         do {
-            // nextInt(5) + 1 gives faces 1 to 5 only, never 6.
-            point1 = random.nextInt(5) + 1;
-            point2 = random.nextInt(5) + 1;
-            point3 = random.nextInt(5) + 1;
-            point4 = random.nextInt(5) + 1;
-            point5 = random.nextInt(5) + 1;
+            // nextInt(6) + 1 gives faces 1 to 6.
+            point1 = random.nextInt(6) + 1;
+            point2 = random.nextInt(6) + 1;
+            point3 = random.nextInt(6) + 1;
+            point4 = random.nextInt(6) + 1;
+            point5 = random.nextInt(6) + 1;
 
             // The set is cleared each pass so its size counts distinct faces in the current roll
             // only.
