@@ -215,6 +215,7 @@ public class TeamAVChatActivity extends UI {
         // leaves this room, and the old room's tiles are dropped before rejoining.
         destroyRTC = false;
         data.clear();
+        luckTurnItems.clear();
         checkPermission();
         setChatting(true);
 
