@@ -81,9 +81,13 @@ public class TeamAVChatItemViewHolder extends TeamAVChatItemViewHolderBase {
             // kept so game state can be drawn into it later.
             luckTurnItem.setUser_id(FormatUtils.getLong(item.account));
             luckTurnItem.setView(root);
-            // add(i, ...) inserts rather than replaces, so each refresh of the same row pushes
-            // later entries one place further along the shared list.
-            LuckTurnManager.dataItem.add(i,luckTurnItem);
+            // A row already in the shared list is replaced in place; a new row is inserted at its
+            // position.
+            if (i < LuckTurnManager.dataItem.size()) {
+                LuckTurnManager.dataItem.set(i, luckTurnItem);
+            } else {
+                LuckTurnManager.dataItem.add(i, luckTurnItem);
+            }
             //设置子view
             int game_status =luckTurnItem.getGame_status();
             RelativeLayout readyLayout = root.findViewById(R.id.ready);
