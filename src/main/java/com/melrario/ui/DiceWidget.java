@@ -305,6 +305,7 @@ public class DiceWidget extends RelativeLayout {
                     break;
                 case 1:
                     mHandlerRoll.removeMessages(0);
+                    mHandlerRoll.removeMessages(1);
 
                     // No roll within the time limit ends the round for this side.
                     if (mDice.getDicePointsModelMe() == null) {
