@@ -69,8 +69,9 @@ public class MultiVChatUserDialog extends Dialog {
 
         if (!TextUtils.isEmpty(mUser.getDrink_type())) {
             mTvDrinking.setVisibility(View.VISIBLE);
-            // The wine name label is never made visible again here, so once hidden by an empty
-            // drink type it stays hidden.
+            // The wine name label is made visible again here, since an earlier empty drink type
+            // may have hidden it.
+            mTvWineName.setVisibility(View.VISIBLE);
             mTvWineName.setText(user.getDrink_type());
         } else {
             mTvDrinking.setVisibility(View.INVISIBLE);
