@@ -52,6 +52,8 @@ public class EmoticonHelper {
 	
 	private static List<EmoticonSet> sChatEmoticonSets;
 	
+	private static List<EmoticonSet> sEmojiSets;
+	
 	/**
 	 * 获得聊天的所有表情。
 	 * @param context
@@ -87,16 +89,14 @@ public class EmoticonHelper {
 	 */
 	public static List<EmoticonSet> getEmojiSets(Context context)
 	{	
-		// This shares its cache with getChatEmoticonSets, so whichever call runs first decides the
-		// content: after this one, getChatEmoticonSets returns only the Emoji set, and after that
-		// one, this returns all nine sets.
-		if(sChatEmoticonSets == null)
+		// This keeps its own cache, separate from the one used by getChatEmoticonSets.
+		if(sEmojiSets == null)
 		{
-			sChatEmoticonSets = new ArrayList<>();
-			sChatEmoticonSets.add(LoadEmoticonSet(context, EmoticonSetCategory.Emoji));
+			sEmojiSets = new ArrayList<>();
+			sEmojiSets.add(LoadEmoticonSet(context, EmoticonSetCategory.Emoji));
 		}
 		
-		return sChatEmoticonSets;
+		return sEmojiSets;
 	}
 
 	
@@ -409,6 +409,7 @@ public class EmoticonHelper {
 	{
 		// The next call to a getter reloads the assets and decodes the bitmaps again.
 		sChatEmoticonSets = null;
+		sEmojiSets = null;
 		sEmojiResIdMap = null;
 		sEmojiCacheMap = null;
 	}
