@@ -246,8 +246,12 @@ public class CircleFriendsDiscussAdapter_nine_1 extends RecyclerView.Adapter<Rec
                             String replyedName = item.getUser().getNick_name();
                             String replyedContent = item.getBbs_content();
                             if (replyedContent != null && replyedContent.length() > 0) {
-                                replyedContent = new Gson().
-                                        fromJson(jsonStr, BBSBean.class).getBbscontent();
+                                try {
+                                    replyedContent = new Gson().
+                                            fromJson(jsonStr, BBSBean.class).getBbscontent();
+                                } catch (Exception e) {
+                                    // Plain, non-JSON content is passed on as it is.
+                                }
                             }
                             view.showEditAndRePeople(replyedId, replyedName, replyedContent);
                         }

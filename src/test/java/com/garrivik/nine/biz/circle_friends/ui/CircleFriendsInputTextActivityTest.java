@@ -15,6 +15,7 @@ import com.garrivik.nine.R;
 import com.garrivik.nine.Start;
 import com.garrivik.nine.Users;
 import com.garrivik.nine.biz.main.ui.MainActivity;
+import com.garrivik.nine.data.di.DaggerComponentData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import static com.garrivik.nine.biz.circle_friends.ui.Moments.text;
 import static org.junit.Assert.assertEquals;
@@ -60,6 +63,29 @@ public class CircleFriendsInputTextActivityTest extends AppTest {
         ((SmartRefreshLayout) Moments.page(main, CircleFriendsFragment_1.class).findViewById(R.id.view_refresh)).autoRefresh();
         Users.idleUntil(() -> "1".contentEquals(((TextView) row(list, "评论我吧").findViewById(R.id.comment_num)).getText()));
         assertEquals("1", ((TextView) row(list, "评论我吧").findViewById(R.id.praise_num)).getText().toString());
+    }
+
+    /** A comment sent as plain text, as the comment page sends it, opens a reply to its author when another user taps it. */
+    @Test
+    public void tappingAPlainTextCommentOpensAReply() {
+        Users.signIn("13914150201", "说白话");
+        Moments.post("白话评论");
+        Map<String, String> params = new HashMap<>();
+        params.put("moment_id", String.valueOf(Moments.idOf("白话评论")));
+        params.put("bbs_content", "就这么说");
+        DaggerComponentData.create().circleFriendsService().addMomentBBS(params).toBlocking().first();
+        Users.signIn("13914150202", "回话人");
+        MainActivity main = Moments.openTab();
+        RecyclerView list = Moments.page(main, CircleFriendsFragment_1.class).findViewById(R.id.recyclerview);
+        Users.idleUntil(() -> text(list).contains("白话评论"));
+
+        row(list, "白话评论").findViewById(R.id.comment_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView comments = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerview);
+        Users.idleUntil(() -> text(comments).contains("就这么说"));
+        row(comments, "就这么说").performClick();
+        Moments.idle();
+        assertEquals("说白话", shadowOf(main).getNextStartedActivity().getStringExtra("reply"));
     }
 
     static View row(RecyclerView list, String content) {
