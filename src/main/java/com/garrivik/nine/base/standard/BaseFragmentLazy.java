@@ -70,7 +70,6 @@ public abstract class BaseFragmentLazy extends Fragment {
             mRootView = inflater.inflate(R.layout.base_fragment_root, container, false);
             // Injection happens before any view setup or subclass hook.
             Init_Inject();
-            super.onCreate(savedInstanceState);
             EventBus.getDefault().register(this);
             mContainer = (FrameLayout) mRootView.findViewById(R.id.container);
             // Inflated against container for layout params but not attached; it is added to
