@@ -59,6 +59,7 @@ public class ConversationListAdapter extends BaseQuickAdapter<ConversationModle,
         AvatarWidget viewAvatar = helper.getView(R.id.view_avatar);
         NicknameWidget viewNickname = helper.getView(R.id.view_nickname);
         SexWidget viewSex = helper.getView(R.id.view_sex);
+        helper.itemView.setTag(R.id.view_avatar, item);
 
         // A loaded chat object is drawn directly. Otherwise it is fetched by session type, then
         // cached on the item.
@@ -68,8 +69,8 @@ public class ConversationListAdapter extends BaseQuickAdapter<ConversationModle,
             viewSex.setSex(item.getChatObject());
         } else {
             if (item.getSessionType() == SessionTypeEnum.Team) {
-                // The callback writes into the widgets taken from the holder at request time, not
-                // at the time of the reply.
+                // The callback writes into the widgets taken from the holder at request time, only
+                // while the holder is still bound to this item.
                 mPresenter.getGroup(item.getId(), new LangyaSubscriber<GroupIntroModel>() {
                     @Override
                     public void onCompleted() {
@@ -85,6 +86,9 @@ public class ConversationListAdapter extends BaseQuickAdapter<ConversationModle,
                     public void onNext(GroupIntroModel model) {
                         // Caching on the item means later binds of this row skip the fetch.
                         item.setChatObject(model);
+                        if (helper.itemView.getTag(R.id.view_avatar) != item) {
+                            return;
+                        }
                         viewAvatar.setAvatar(item.getChatObject(), false,null);
                         viewNickname.setNickname(item.getChatObject(), false);
                         viewSex.setSex(item.getChatObject());
@@ -105,6 +109,9 @@ public class ConversationListAdapter extends BaseQuickAdapter<ConversationModle,
                     @Override
                     public void onNext(UserModel model) {
                         item.setChatObject(model);
+                        if (helper.itemView.getTag(R.id.view_avatar) != item) {
+                            return;
+                        }
                         viewAvatar.setAvatar(item.getChatObject(), false,null);
                         viewNickname.setNickname(item.getChatObject(), false);
                         viewSex.setSex(item.getChatObject());
