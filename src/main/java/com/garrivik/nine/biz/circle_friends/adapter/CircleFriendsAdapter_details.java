@@ -437,9 +437,9 @@ public class CircleFriendsAdapter_details extends RecyclerView.Adapter<RecyclerV
             imgViewHolder.more_about.setOnClickListener(view -> {
                 if (null != userStorage.getUser()) {
                     // Only the author gets the delete option. Everyone else, including signed-out
-                    // users, gets report only. This compares ids with ==, so it assumes a
-                    // primitive id type.
-                    if (userStorage.getUser().getUser_id() == itemBean.getUser().getUser_id()) {
+                    // users, gets report only, also for a moment without a user. This compares ids
+                    // with ==, so it assumes a primitive id type.
+                    if (itemBean.getUser() != null && userStorage.getUser().getUser_id() == itemBean.getUser().getUser_id()) {
                         SelectDialog dialog = new SelectDialog(mContext);
                         dialog.addButton("删除", deleteView -> {
                             new ConfirmDialog(mContext).show2("删除", "确认删除此动态", "删除", "取消",
