@@ -55,8 +55,7 @@ public abstract class BaseCommentListAdapter extends RecyclerView.Adapter<ViewHo
     protected CircleFriendsDiscussPresenter mCircleFriendsDiscussPresenter;
     protected AdCommonPresenter mAdCommonPresenter;
     /**
-     * Total comment count shown in the header. A value above 999 is clamped to 999 the first time
-     * the header is bound.
+     * Total comment count shown in the header. A value above 999 is shown as "999+".
      */
     protected int num;
     protected CircleFriendsDiscussView mView;
@@ -121,11 +120,9 @@ public abstract class BaseCommentListAdapter extends RecyclerView.Adapter<ViewHo
     private void showHeadHolder(ViewHolder holder) {
         HeadHolder headHolder = (HeadHolder) holder;
         setHeadView(headHolder);
-        // This overwrites the field itself. Once clamped, later binds show 999+ until setNum is
-        // called again; for example, 1500 shows as "999+条评论".
+        // For example, 1500 shows as "999+条评论"; the stored num keeps the real count.
         if (num > 999) {
-            num = 999;
-            headHolder.zanText.setText(num + "+条评论");
+            headHolder.zanText.setText(999 + "+条评论");
         } else {
             headHolder.zanText.setText(num + "条评论");
         }
@@ -176,9 +173,7 @@ public abstract class BaseCommentListAdapter extends RecyclerView.Adapter<ViewHo
             });
             adHolder.close.setOnClickListener(v -> {
 
-                // The captured bind-time position is passed on, so it is stale if the list changed
-                // before the tap.
-                mCircleFriendsDiscussPresenter.deleteDiscoverAd(position, entity.getAd_id());
+                mCircleFriendsDiscussPresenter.deleteDiscoverAd(adHolder.getAdapterPosition(), entity.getAd_id());
             });
         } else {
             adHolder.itemView.setVisibility(View.GONE);
