@@ -367,7 +367,7 @@ public class GalleryDetailsActivity extends BaseActivity implements GalleryDetai
             }
         }
 
-        mAdapter.notifyItemRangeChanged(0,list.size());
+        mAdapter.notifyItemInserted(list.size()-1);
         // Comments are requested only after details arrive, which keeps the details row ahead of
         // all comment rows.
         mPresenter.getBBSList(paint_id,page);
