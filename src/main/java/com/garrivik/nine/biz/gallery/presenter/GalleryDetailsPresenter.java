@@ -198,6 +198,7 @@ public class GalleryDetailsPresenter {
             public void onError(Throwable e) {
                 mView.dismissLoading();
                 mView.finishLoadMore();
+                mView.loadMoreFailed();
             }
         });
     }

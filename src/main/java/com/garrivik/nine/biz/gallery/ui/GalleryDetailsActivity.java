@@ -158,8 +158,7 @@ public class GalleryDetailsActivity extends BaseActivity implements GalleryDetai
         mAdapter.setUserStorage(mUserStorage);
         view_refresh.setOnRefreshListener(refreshLayout -> refresh());
         view_refresh.setEnableLoadmore(true);
-        // Load-more advances the page before requesting, so a failed request still leaves the page
-        // incremented.
+        // Load-more advances the page before requesting; a failed request moves it back.
         view_refresh.setOnLoadmoreListener(refreshLayout -> {
             page++;
             mPresenter.getBBSList(paint_id,page);
@@ -514,6 +513,11 @@ public class GalleryDetailsActivity extends BaseActivity implements GalleryDetai
     @Override
     public void finishLoadMore() {
         view_refresh.finishLoadmore();
+    }
+
+    @Override
+    public void loadMoreFailed() {
+        page--;
     }
 
     @Override

@@ -25,6 +25,8 @@ public interface GalleryDetailsView {
 
     void finishLoadMore();
 
+    void loadMoreFailed();
+
     void saveBBSSuccess(PaintBbsBeanModel tmp_paintBbsBeanModel);
 
     void saveReplyBBSSuccess(PaintBbsBeanModel tmp_paintBbsBeanModel);
