@@ -2,7 +2,10 @@ package com.garrivik.nine.biz.circle_friends.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -156,6 +159,8 @@ public class CircleFriendsDiscussAdapter_nine_2 extends RecyclerView.Adapter<Rec
             int color = mContext.getResources().getColor(R.color.delete_comment_bg);
             itemHolder.tv_comment.setBackgroundColor(color);
         } else {
+            itemHolder.tv_comment.setTextColor(itemHolder.defaultCommentColors);
+            ViewCompat.setBackground(itemHolder.tv_comment, itemHolder.defaultCommentBackground);
             String jsonStr = item.getBbs_content();
             // bbs_content is expected to be JSON for a BBSBean. A null value leaves the text views
             // unchanged from any recycled row.
@@ -290,10 +295,14 @@ public class CircleFriendsDiscussAdapter_nine_2 extends RecyclerView.Adapter<Rec
         TextView tv_comment_prise;
         @BindView(R.id.rv_comment)
         RecyclerView mRvComment;
+        ColorStateList defaultCommentColors;
+        Drawable defaultCommentBackground;
 
         public ItemViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultCommentColors = tv_comment.getTextColors();
+            defaultCommentBackground = tv_comment.getBackground();
         }
     }
 }
