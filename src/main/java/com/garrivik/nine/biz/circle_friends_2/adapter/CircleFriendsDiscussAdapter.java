@@ -2,7 +2,10 @@ package com.garrivik.nine.biz.circle_friends_2.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -165,6 +168,8 @@ public class CircleFriendsDiscussAdapter extends RecyclerView.Adapter<RecyclerVi
             itemHolder.mRvComment.setVisibility(View.GONE);
             itemHolder.itemView.setOnClickListener(null);
         } else {
+            itemHolder.tv_comment.setTextColor(itemHolder.defaultCommentColors);
+            ViewCompat.setBackground(itemHolder.tv_comment, itemHolder.defaultCommentBackground);
             // bbs_content is expected to be JSON for BBSBean. If it is null the comment text and
             // user name are left as they were on the recycled holder.
             String jsonStr = item.getBbs_content();
@@ -303,11 +308,14 @@ public class CircleFriendsDiscussAdapter extends RecyclerView.Adapter<RecyclerVi
         TextView tv_comment_prise;
         @BindView(R.id.rv_comment)
         RecyclerView mRvComment;
-
+        ColorStateList defaultCommentColors;
+        Drawable defaultCommentBackground;
 
         public ItemViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultCommentColors = tv_comment.getTextColors();
+            defaultCommentBackground = tv_comment.getBackground();
         }
     }
 
