@@ -155,10 +155,9 @@ public class LoginCodePresenter {
                                         ToastUtils.showToast((Context) mView, "登录聊天服务器失败");
                                     }
 
-                                    // Exceptions from the chat login are ignored.
                                     @Override
                                     public void onException(Throwable throwable) {
-
+                                        ToastUtils.showToast((Context) mView, "登录聊天服务器失败");
                                     }
                                 });
                             } else {

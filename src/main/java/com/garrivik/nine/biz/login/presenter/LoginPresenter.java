@@ -113,11 +113,9 @@ public class LoginPresenter {
                                             mView.error("登录聊天服务器失败");
                                         }
 
-                                        // Exceptions from the chat login are swallowed, and the
-                                        // view gets no callback.
                                         @Override
                                         public void onException(Throwable throwable) {
-
+                                            mView.error("登录聊天服务器失败");
                                         }
                                     });
                                 }
