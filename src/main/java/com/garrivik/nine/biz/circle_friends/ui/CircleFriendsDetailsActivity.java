@@ -455,10 +455,10 @@ public class CircleFriendsDetailsActivity extends BaseActivity implements Circle
                 mList.add(0, bb);
             }
             mAdapter.notifyDataSetChanged();
-            // Compares the moment id of row 0 (right after the topic row is inserted) with the VIP
-            // moment id from the response. If the response id is larger, the vip_have_new event is
-            // posted.
-            if (mList.get(0) != null && response.getData().getVip_moment_id() > mList.get(0).getMoment_id()) {
+            // Compares the moment id of row 1, the first moment after the topic row at index 0, with
+            // the VIP moment id from the response. If the response id is larger, the vip_have_new
+            // event is posted.
+            if (mList.size() > 1 && mList.get(1) != null && response.getData().getVip_moment_id() > mList.get(1).getMoment_id()) {
                 EventBus.getDefault().post("vip_have_new", "vip_have_new");
             }
         }

@@ -765,11 +765,11 @@ public class CircleFriendsFragment_2 extends BaseFragmentLazy implements CircleF
                 mAdapter.notifyDataSetChanged();
 
                 // This runs only after a topic row was just put at index 0, so the comparison uses
-                // that row's moment_id.
-                if (mList.get(0) != null) {
+                // the first moment, at index 1.
+                if (mList.size() > 1 && mList.get(1) != null) {
                     // "vip_have_new" is posted only when the server's vip moment id is greater
-                    // than the moment_id of the first row.
-                    if (checkResponse.getData().getVip_moment_id() > mList.get(0).getMoment_id()) {
+                    // than the moment_id of the first moment.
+                    if (checkResponse.getData().getVip_moment_id() > mList.get(1).getMoment_id()) {
                         EventBus.getDefault().post("vip_have_new", "vip_have_new");
                     }
                 }
