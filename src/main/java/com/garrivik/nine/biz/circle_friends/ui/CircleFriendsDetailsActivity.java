@@ -624,9 +624,9 @@ public class CircleFriendsDetailsActivity extends BaseActivity implements Circle
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        // The load-more cursor is taken from the last comment only when more than one comment is
-        // returned. With zero or one comment, the previous last_bbs_id is kept.
-        if (afreshAdMomentList.size() > 1) {
+        // The load-more cursor is taken from the last comment whenever a comment is returned.
+        // With none, the previous last_bbs_id is kept.
+        if (afreshAdMomentList.size() > 0) {
             last_bbs_id = afreshAdMomentList.get(afreshAdMomentList.size() - 1).getBbs_id();
         }
     }

@@ -688,9 +688,9 @@ public class CircleFriendsFragment_1 extends BaseFragmentLazy implements CircleF
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        // last_bbs_id, the anchor for loading more comments, is updated only when more than one
-        // comment came back. With zero or one comment, the previous value stays.
-        if(models.size()>1){
+        // last_bbs_id, the anchor for loading more comments, is updated whenever a comment came
+        // back. With none, the previous value stays.
+        if(models.size()>0){
             last_bbs_id = models.get(models.size() - 1).getBbs_id();
         }
     }

@@ -564,9 +564,9 @@ public class CircleFriendsFragment_2 extends BaseFragmentLazy implements CircleF
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        // last_bbs_id changes only when more than one comment came back. With 0 or 1 comments it
-        // keeps the previous moment's value.
-        if (list.size() > 1) {
+        // last_bbs_id changes whenever a comment came back. With none it keeps the previous
+        // moment's value.
+        if (list.size() > 0) {
             last_bbs_id = list.get(list.size() - 1).getBbs_id();
         }
     }
