@@ -702,8 +702,12 @@ public class CircleFriendsFragment_1 extends BaseFragmentLazy implements CircleF
 
     @Override
     public void showLoadMoreList(CircleFriendsDiscussResponse data) {
-        adMomentBbsWrappers.addAll(data.getMomentCommentReplyModels());
+        List<MomentCommentReplyModel> models = data.getMomentCommentReplyModels();
+        adMomentBbsWrappers.addAll(models);
         adapter.notifyDataSetChanged();
+        if (models.size() > 0) {
+            last_bbs_id = models.get(models.size() - 1).getBbs_id();
+        }
     }
 
     /**
