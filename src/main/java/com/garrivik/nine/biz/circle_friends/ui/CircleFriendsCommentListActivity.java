@@ -44,6 +44,7 @@ public class CircleFriendsCommentListActivity extends BaseCommentListActivity {
             // The list is emptied before the fetch so the refreshed page replaces the old rows
             // instead of being added to them.
             mList.clear();
+            mAdapter.notifyDataSetChanged();
             mPresenter.getList(moment_id, mOrder, r);
         });
         mSmartRefresh.setOnLoadmoreListener(r -> {

@@ -86,8 +86,13 @@ public class CircleFriendsTopicDetailsActivity extends BaseActivity implements C
             presenter.getDetailsHead(mTopic.getEvent_name());
             presenter.refreshList(mTopic.getEvent_name());
         });
-        view_refresh.setOnLoadmoreListener(r ->
-                presenter.loadMoreList(mList.get(mList.size() - 1).getMoment_id(), mTopic.getEvent_name()));
+        view_refresh.setOnLoadmoreListener(r -> {
+            if (mList.isEmpty()) {
+                view_refresh.finishLoadmore();
+                return;
+            }
+            presenter.loadMoreList(mList.get(mList.size() - 1).getMoment_id(), mTopic.getEvent_name());
+        });
         view_refresh.autoRefresh();
     }
 

@@ -125,9 +125,11 @@ public class NoteListActivity extends BaseActivity implements NoteListView{
     public void showList(NoteListResponse noteListResponse) {
         view_refresh.finishRefresh();
         // Appends without clearing, so a second showList call duplicates rows.
+        int start = mList.size();
         mList.addAll(noteListResponse.getData());
         ((SimpleItemAnimator) mRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        mAdapter.notifyItemRangeChanged(0, noteListResponse.getData().size());
+        // The rows go after the header.
+        mAdapter.notifyItemRangeInserted(start + 1, noteListResponse.getData().size());
     }
 
     @Override
