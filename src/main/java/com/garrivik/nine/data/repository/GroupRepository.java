@@ -355,7 +355,8 @@ public class GroupRepository extends BaseRepository {
                         } else {
                             // At 9 or more members the icon is left as it is and only the add
                             // request is sent.
-                            return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).addMembers(groupId, accounts)));
+                            return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).addMembers(groupId, accounts)))
+                                    .flatMap(r -> r.code == 200 ? Observable.just(r) : Observable.error(new RuntimeException(r.exception)));
                         }
                     } else {
                         return Observable.error(new RuntimeException(result.exception));
@@ -407,7 +408,8 @@ public class GroupRepository extends BaseRepository {
                                 return Observable.error(new RuntimeException());
                             }
                         } else {
-                            return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).removeMembers(groupId, accounts)));
+                            return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).removeMembers(groupId, accounts)))
+                                    .flatMap(r -> r.code == 200 ? Observable.just(r) : Observable.error(new RuntimeException(r.exception)));
                         }
                     } else {
                         return Observable.error(new RuntimeException(result.exception));
@@ -455,7 +457,8 @@ public class GroupRepository extends BaseRepository {
                                         }
                                     });
                         } else {
-                            return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).quitTeam(groupId)));
+                            return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).quitTeam(groupId)))
+                                    .flatMap(r -> r.code == 200 ? Observable.just(r) : Observable.error(new RuntimeException(r.exception)));
                         }
                     } else {
                         return Observable.error(new RuntimeException(result.exception));
@@ -492,7 +495,8 @@ public class GroupRepository extends BaseRepository {
                 .flatMap(result -> {
                     if (result.code == 200) {
                         if (result.data.size() == 1 && isBar) {
-                            return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).dismissTeam(groupId)));
+                            return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).dismissTeam(groupId)))
+                                    .flatMap(r -> r.code == 200 ? Observable.just(r) : Observable.error(new RuntimeException(r.exception)));
                         } else if (result.data.size() < 10) {
                             ArrayList<String> chatObjectId = new ArrayList<>();
                             ArrayList<String> nick_avatar = new ArrayList<>();
@@ -520,7 +524,8 @@ public class GroupRepository extends BaseRepository {
                                                     // The loop returns on the first member who is not
                                                     // the current user, so only that one member is
                                                     // chosen.
-                                                    return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).transferTeam(groupId, teamMember.getAccount(), true)));
+                                                    return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).transferTeam(groupId, teamMember.getAccount(), true)))
+                                                            .flatMap(r -> r.code == 200 ? Observable.just(r) : Observable.error(new RuntimeException(r.exception)));
                                                 }
                                             }
                                             // Reached only when every member is the current user.
@@ -528,19 +533,22 @@ public class GroupRepository extends BaseRepository {
                                             // query, so it may be null.
                                             return Observable.error(new RuntimeException(result.exception));
                                         } else {
-                                            return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).quitTeam(groupId)));
+                                            return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).quitTeam(groupId)))
+                                                    .flatMap(r -> r.code == 200 ? Observable.just(r) : Observable.error(new RuntimeException(r.exception)));
                                         }
                                     });
                         } else {
                             if (isBar) {
                                 for (TeamMember teamMember : result.data) {
                                     if (!teamMember.getAccount().equals(userStorage.getUser().getChatObjectId())) {
-                                        return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).transferTeam(groupId, teamMember.getAccount(), true)));
+                                        return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).transferTeam(groupId, teamMember.getAccount(), true)))
+                                                .flatMap(r -> r.code == 200 ? Observable.just(r) : Observable.error(new RuntimeException(r.exception)));
                                     }
                                 }
                                 return Observable.error(new RuntimeException(result.exception));
                             } else {
-                                return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).quitTeam(groupId)));
+                                return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).quitTeam(groupId)))
+                                        .flatMap(r -> r.code == 200 ? Observable.just(r) : Observable.error(new RuntimeException(r.exception)));
                             }
                         }
                     } else {
