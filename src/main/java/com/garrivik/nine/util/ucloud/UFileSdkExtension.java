@@ -193,7 +193,7 @@ public class UFileSdkExtension {
                 cb.put("X-SessionId", response.getJSONObject("headers").getString("X-SessionId"));
             }
             if (response.has("body")) {
-                cb.put("message", response.getJSONObject("body"));
+                cb.put("message", response.get("body"));
             }
             if (response.has("message")) {
                 cb.put("message", response.getString("message"));
