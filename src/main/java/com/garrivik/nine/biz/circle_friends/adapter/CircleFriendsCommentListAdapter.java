@@ -70,13 +70,16 @@ public class CircleFriendsCommentListAdapter extends BaseCommentListAdapter {
 
 
     private void showComment(ItemViewHolder holder, MomentCommentReplyModel replyMomentModel) {
-        // A deleted comment gets placeholder text and a grey background, and no click listeners
-        // are attached. A recycled holder may still carry listeners from an earlier row.
+        // A deleted comment gets placeholder text and a grey background, and no click listeners;
+        // a recycled holder drops the earlier row's listeners and name.
         if ("0".equals(replyMomentModel.getIs_effective())) {
             holder.mTvComment.setText("评论已删除");
             holder.mTvComment.setTextColor(this.mContext.getResources().getColor(R.color.gray));
             int delete_comment_bg = this.mContext.getResources().getColor(R.color.delete_comment_bg);
             holder.mTvComment.setBackgroundColor(delete_comment_bg);
+            holder.itemView.setOnClickListener(null);
+            holder.itemView.setOnLongClickListener(null);
+            holder.mViewCommentReplierWidget.setReplier(replyMomentModel.getUser(), null);
         } else {
             setItemClickListener(holder, replyMomentModel);
             holder.mViewCommentReplierWidget.setReplier(replyMomentModel.getUser());

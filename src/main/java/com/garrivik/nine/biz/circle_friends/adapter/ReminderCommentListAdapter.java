@@ -57,6 +57,10 @@ public class ReminderCommentListAdapter extends BaseCommentListAdapter {
             // when a recycled holder is reused for a live comment.
             int color = mContext.getResources().getColor(R.color.delete_comment_bg);
             holder.mTvComment.setBackgroundColor(color);
+            // A recycled holder drops the earlier row's listeners and name.
+            holder.itemView.setOnClickListener(null);
+            holder.itemView.setOnLongClickListener(null);
+            holder.mViewCommentReplierWidget.setReplier(model.getUser(), null);
         } else {
             // Deleted comments get no click listener from this method.
             setItemClickListener(holder, model);
