@@ -349,11 +349,11 @@ public class CircleFriendsAdapter_1 extends RecyclerView.Adapter<RecyclerView.Vi
                     if (tag.equals("1")) {
                         imgViewHolder.praise_gif.setAnimation("del_zan.json");
                         imgViewHolder.praise_gif.playAnimation();
-                        CircleFriendsAdapter_1.this.view.deleteLove(itemBean.getMoment_id(), itemBean, position);
+                        CircleFriendsAdapter_1.this.view.deleteLove(itemBean.getMoment_id(), itemBean, mList.indexOf(itemBean));
                     } else if (tag.equals("0")) {
                         imgViewHolder.praise_gif.setAnimation("zan.json");
                         imgViewHolder.praise_gif.playAnimation();
-                        CircleFriendsAdapter_1.this.view.addlove(itemBean.getMoment_id(), itemBean.getUser(), itemBean, position);
+                        CircleFriendsAdapter_1.this.view.addlove(itemBean.getMoment_id(), itemBean.getUser(), itemBean, mList.indexOf(itemBean));
                     }
                 }
             });

@@ -422,11 +422,11 @@ public class CircleFriendsAdapter_2 extends RecyclerView.Adapter<RecyclerView.Vi
                     if (tag.equals("1")) {
                         imgViewHolder.praise_gif.setAnimation("del_zan.json");
                         imgViewHolder.praise_gif.playAnimation();
-                        view.deleteLove(itemBean.getMoment_id(), itemBean, position);
+                        view.deleteLove(itemBean.getMoment_id(), itemBean, mList.indexOf(itemBean));
                     } else if (tag.equals("0")) {
                         imgViewHolder.praise_gif.setAnimation("zan.json");
                         imgViewHolder.praise_gif.playAnimation();
-                        view.addlove(itemBean.getMoment_id(), itemBean.getUser(), itemBean, position);
+                        view.addlove(itemBean.getMoment_id(), itemBean.getUser(), itemBean, mList.indexOf(itemBean));
                     }
                 }
             });

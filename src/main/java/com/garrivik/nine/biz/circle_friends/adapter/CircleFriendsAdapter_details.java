@@ -417,9 +417,9 @@ public class CircleFriendsAdapter_details extends RecyclerView.Adapter<RecyclerV
                     // Like state is read back from the button's current background drawable rather
                     // than from the bean, so the icon must be kept in step with the like calls.
                     if (dra.getConstantState().equals(state_press)) {
-                        view.deleteLove(itemBean.getMoment_id(), itemBean, position);
+                        view.deleteLove(itemBean.getMoment_id(), itemBean, mList.indexOf(itemBean));
                     } else if (dra.getConstantState().equals(state_normal)) {
-                        view.addlove(itemBean.getMoment_id(), itemBean.getUser(), itemBean, position);
+                        view.addlove(itemBean.getMoment_id(), itemBean.getUser(), itemBean, mList.indexOf(itemBean));
                     }
                 }
             });

@@ -389,12 +389,12 @@ public class CircleFriendsAdapter_userhome  extends RecyclerView.Adapter<Recycle
                         imgViewHolder.praise_gif.playAnimation();
                         // The bound position is passed along, so the view can update the row in
                         // place; it goes stale once earlier rows are removed.
-                        view.deleteLove(itemBean.getMoment_id(),itemBean,position);
+                        view.deleteLove(itemBean.getMoment_id(),itemBean,mList.indexOf(itemBean));
 
                     }else if(tag.equals("0")){
                         imgViewHolder.praise_gif.setAnimation("zan.json");
                         imgViewHolder.praise_gif.playAnimation();
-                        view.addlove(itemBean.getMoment_id(),itemBean.getUser(),itemBean,position);
+                        view.addlove(itemBean.getMoment_id(),itemBean.getUser(),itemBean,mList.indexOf(itemBean));
                     }
                 }
             });
