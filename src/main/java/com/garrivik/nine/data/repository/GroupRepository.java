@@ -180,10 +180,10 @@ public class GroupRepository extends BaseRepository {
                                                     .toList()
                                                     .doOnNext(users -> userDao.saveUsers(users));
                                         } else {
-                                            // A failed batch emits nothing and never completes, so
+                                            // A failed batch ends the chain with an error, so
                                             // no later batch and no final read of the store
                                             // happen.
-                                            return Observable.never();
+                                            return Observable.error(new RuntimeException(requestResult.exception));
                                         }
                                     });
                                     // Removing the batch here shrinks the list, so the loop ends
@@ -203,7 +203,7 @@ public class GroupRepository extends BaseRepository {
                                                 .toList()
                                                 .doOnNext(users -> userDao.saveUsers(users));
                                     } else {
-                                        return Observable.never();
+                                        return Observable.error(new RuntimeException(requestResult.exception));
                                     }
                                 });
                                 // The store is read again for every account, so users saved by the
@@ -341,14 +341,22 @@ public class GroupRepository extends BaseRepository {
                                         .flatMap(file -> uCloudDataStore.handleUploadFile(new UFileEntity(file.getPath())))
                                         .map(IUFile::getRemotePath)
                                         .map(path -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).updateTeam(groupId, TeamFieldEnum.ICON, path)))
-                                        .doOnNext(team -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).addMembers(groupId, accounts)));
+                                        .flatMap(team -> {
+                                            RequestResult<?> addResult = NIMClient.syncRequest(NIMClient.getService(TeamService.class).addMembers(groupId, accounts));
+                                            if (addResult.code == 200) {
+                                                return Observable.just(team);
+                                            } else {
+                                                return Observable.error(new RuntimeException(addResult.exception));
+                                            }
+                                        });
                             } else {
                                 return Observable.error(new RuntimeException());
                             }
                         } else {
                             // At 9 or more members the icon is left as it is and only the add
                             // request is sent.
-                            return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).addMembers(groupId, accounts)));
+                            return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).addMembers(groupId, accounts)))
+                                    .flatMap(r -> r.code == 200 ? Observable.just(r) : Observable.error(new RuntimeException(r.exception)));
                         }
                     } else {
                         return Observable.error(new RuntimeException(result.exception));
@@ -388,12 +396,20 @@ public class GroupRepository extends BaseRepository {
                                         .flatMap(file -> uCloudDataStore.handleUploadFile(new UFileEntity(file.getPath())))
                                         .map(IUFile::getRemotePath)
                                         .map(path -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).updateTeam(groupId, TeamFieldEnum.ICON, path)))
-                                        .doOnNext(team -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).removeMembers(groupId, accounts)));
+                                        .flatMap(team -> {
+                                            RequestResult<?> removeResult = NIMClient.syncRequest(NIMClient.getService(TeamService.class).removeMembers(groupId, accounts));
+                                            if (removeResult.code == 200) {
+                                                return Observable.just(team);
+                                            } else {
+                                                return Observable.error(new RuntimeException(removeResult.exception));
+                                            }
+                                        });
                             } else {
                                 return Observable.error(new RuntimeException());
                             }
                         } else {
-                            return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).removeMembers(groupId, accounts)));
+                            return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).removeMembers(groupId, accounts)))
+                                    .flatMap(r -> r.code == 200 ? Observable.just(r) : Observable.error(new RuntimeException(r.exception)));
                         }
                     } else {
                         return Observable.error(new RuntimeException(result.exception));
@@ -432,9 +448,17 @@ public class GroupRepository extends BaseRepository {
                                     .flatMap(file -> uCloudDataStore.handleUploadFile(new UFileEntity(file.getPath())))
                                     .map(IUFile::getRemotePath)
                                     .map(path -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).updateTeam(groupId, TeamFieldEnum.ICON, path)))
-                                    .doOnNext(team -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).quitTeam(groupId)));
+                                    .flatMap(team -> {
+                                        RequestResult<?> quitResult = NIMClient.syncRequest(NIMClient.getService(TeamService.class).quitTeam(groupId));
+                                        if (quitResult.code == 200) {
+                                            return Observable.just(team);
+                                        } else {
+                                            return Observable.error(new RuntimeException(quitResult.exception));
+                                        }
+                                    });
                         } else {
-                            return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).quitTeam(groupId)));
+                            return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).quitTeam(groupId)))
+                                    .flatMap(r -> r.code == 200 ? Observable.just(r) : Observable.error(new RuntimeException(r.exception)));
                         }
                     } else {
                         return Observable.error(new RuntimeException(result.exception));
@@ -471,7 +495,8 @@ public class GroupRepository extends BaseRepository {
                 .flatMap(result -> {
                     if (result.code == 200) {
                         if (result.data.size() == 1 && isBar) {
-                            return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).dismissTeam(groupId)));
+                            return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).dismissTeam(groupId)))
+                                    .flatMap(r -> r.code == 200 ? Observable.just(r) : Observable.error(new RuntimeException(r.exception)));
                         } else if (result.data.size() < 10) {
                             ArrayList<String> chatObjectId = new ArrayList<>();
                             ArrayList<String> nick_avatar = new ArrayList<>();
@@ -499,7 +524,8 @@ public class GroupRepository extends BaseRepository {
                                                     // The loop returns on the first member who is not
                                                     // the current user, so only that one member is
                                                     // chosen.
-                                                    return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).transferTeam(groupId, teamMember.getAccount(), true)));
+                                                    return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).transferTeam(groupId, teamMember.getAccount(), true)))
+                                                            .flatMap(r -> r.code == 200 ? Observable.just(r) : Observable.error(new RuntimeException(r.exception)));
                                                 }
                                             }
                                             // Reached only when every member is the current user.
@@ -507,19 +533,22 @@ public class GroupRepository extends BaseRepository {
                                             // query, so it may be null.
                                             return Observable.error(new RuntimeException(result.exception));
                                         } else {
-                                            return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).quitTeam(groupId)));
+                                            return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).quitTeam(groupId)))
+                                                    .flatMap(r -> r.code == 200 ? Observable.just(r) : Observable.error(new RuntimeException(r.exception)));
                                         }
                                     });
                         } else {
                             if (isBar) {
                                 for (TeamMember teamMember : result.data) {
                                     if (!teamMember.getAccount().equals(userStorage.getUser().getChatObjectId())) {
-                                        return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).transferTeam(groupId, teamMember.getAccount(), true)));
+                                        return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).transferTeam(groupId, teamMember.getAccount(), true)))
+                                                .flatMap(r -> r.code == 200 ? Observable.just(r) : Observable.error(new RuntimeException(r.exception)));
                                     }
                                 }
                                 return Observable.error(new RuntimeException(result.exception));
                             } else {
-                                return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).quitTeam(groupId)));
+                                return Observable.fromCallable(() -> NIMClient.syncRequest(NIMClient.getService(TeamService.class).quitTeam(groupId)))
+                                        .flatMap(r -> r.code == 200 ? Observable.just(r) : Observable.error(new RuntimeException(r.exception)));
                             }
                         }
                     } else {

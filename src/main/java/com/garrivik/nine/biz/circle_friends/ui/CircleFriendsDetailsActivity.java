@@ -271,9 +271,8 @@ public class CircleFriendsDetailsActivity extends BaseActivity implements Circle
         if (topicBean != null) {
             mList.add(0, topicBean);
         }
-        // Only the range 0..size is reported as changed, so insertions and removals are not
-        // signalled to the adapter.
-        mAdapter.notifyItemRangeChanged(0, mList.size());
+        // The item count may differ from before, so the whole data set is reported as changed.
+        mAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -456,10 +455,10 @@ public class CircleFriendsDetailsActivity extends BaseActivity implements Circle
                 mList.add(0, bb);
             }
             mAdapter.notifyDataSetChanged();
-            // Compares the moment id of row 0 (right after the topic row is inserted) with the VIP
-            // moment id from the response. If the response id is larger, the vip_have_new event is
-            // posted.
-            if (mList.get(0) != null && response.getData().getVip_moment_id() > mList.get(0).getMoment_id()) {
+            // Compares the moment id of row 1, the first moment after the topic row at index 0, with
+            // the VIP moment id from the response. If the response id is larger, the vip_have_new
+            // event is posted.
+            if (mList.size() > 1 && mList.get(1) != null && response.getData().getVip_moment_id() > mList.get(1).getMoment_id()) {
                 EventBus.getDefault().post("vip_have_new", "vip_have_new");
             }
         }
@@ -625,17 +624,21 @@ public class CircleFriendsDetailsActivity extends BaseActivity implements Circle
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        // The load-more cursor is taken from the last comment only when more than one comment is
-        // returned. With zero or one comment, the previous last_bbs_id is kept.
-        if (afreshAdMomentList.size() > 1) {
+        // The load-more cursor is taken from the last comment whenever a comment is returned.
+        // With none, the previous last_bbs_id is kept.
+        if (afreshAdMomentList.size() > 0) {
             last_bbs_id = afreshAdMomentList.get(afreshAdMomentList.size() - 1).getBbs_id();
         }
     }
 
     @Override
     public void showLoadMoreList(CircleFriendsDiscussResponse result) {
-        adMomentBbsWrappers.addAll(result.getMomentCommentReplyModels());
+        List<MomentCommentReplyModel> more = result.getMomentCommentReplyModels();
+        adMomentBbsWrappers.addAll(more);
         adapter.notifyDataSetChanged();
+        if (more.size() > 0) {
+            last_bbs_id = more.get(more.size() - 1).getBbs_id();
+        }
     }
 
     /**
@@ -660,14 +663,14 @@ public class CircleFriendsDetailsActivity extends BaseActivity implements Circle
     }
 
     /**
-     * When replying, the quoted content is bbs_content and the target is the moment author.
+     * When replying, the quoted content is bbs_content and the target is the recorded replyer.
      * Otherwise replyedcontent and replyer_id are used, which are empty or zero after clearDate.
      * The state is cleared either way.
      */
     @Subscriber(tag = "InputTextEvent4")
     public void submitDiscuss(InputTextEvent event) {
         if (isReply) {
-            presenter.addBBS(momentId, event.getContent(), bbs_content, replyedname, moment_user_id, isReply, clickUserModel);
+            presenter.addBBS(momentId, event.getContent(), bbs_content, replyedname, replyer_id, isReply, clickUserModel);
         } else {
             presenter.addBBS(momentId, event.getContent(), replyedcontent, replyedname, replyer_id, isReply, clickUserModel);
         }

@@ -2,7 +2,10 @@ package com.garrivik.nine.biz.circle_friends_2.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -161,7 +164,12 @@ public class CircleFriendsDiscussAdapter extends RecyclerView.Adapter<RecyclerVi
             itemHolder.tv_comment.setTextColor(mContext.getResources().getColor(R.color.gray));
             int colorId = mContext.getResources().getColor(R.color.delete_comment_bg);
             itemHolder.tv_comment.setBackgroundColor(colorId);
+            itemHolder.view_user_name.setText(item.getUser() != null ? item.getUser().getNick_name() : "");
+            itemHolder.mRvComment.setVisibility(View.GONE);
+            itemHolder.itemView.setOnClickListener(null);
         } else {
+            itemHolder.tv_comment.setTextColor(itemHolder.defaultCommentColors);
+            ViewCompat.setBackground(itemHolder.tv_comment, itemHolder.defaultCommentBackground);
             // bbs_content is expected to be JSON for BBSBean. If it is null the comment text and
             // user name are left as they were on the recycled holder.
             String jsonStr = item.getBbs_content();
@@ -257,10 +265,13 @@ public class CircleFriendsDiscussAdapter extends RecyclerView.Adapter<RecyclerVi
                         String content;
                         String jsonStr1 = item.getBbs_content();
                         if (jsonStr1 != null && jsonStr1.length() > 0) {
-                            // A non-JSON body throws here on tap, as this parse has no catch
-                            // around it.
-                            BBSBean bbsBean1 = new Gson().fromJson(jsonStr, BBSBean.class);
-                            content = bbsBean1.getBbscontent();
+                            // A non-JSON body is used as plain text, as in the bind above.
+                            try {
+                                BBSBean bbsBean1 = new Gson().fromJson(jsonStr, BBSBean.class);
+                                content = bbsBean1.getBbscontent();
+                            } catch (Exception e) {
+                                content = jsonStr1;
+                            }
                         } else {
                             content = jsonStr1;
                         }
@@ -297,11 +308,14 @@ public class CircleFriendsDiscussAdapter extends RecyclerView.Adapter<RecyclerVi
         TextView tv_comment_prise;
         @BindView(R.id.rv_comment)
         RecyclerView mRvComment;
-
+        ColorStateList defaultCommentColors;
+        Drawable defaultCommentBackground;
 
         public ItemViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultCommentColors = tv_comment.getTextColors();
+            defaultCommentBackground = tv_comment.getBackground();
         }
     }
 

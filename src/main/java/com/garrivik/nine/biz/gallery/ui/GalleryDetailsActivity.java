@@ -158,8 +158,7 @@ public class GalleryDetailsActivity extends BaseActivity implements GalleryDetai
         mAdapter.setUserStorage(mUserStorage);
         view_refresh.setOnRefreshListener(refreshLayout -> refresh());
         view_refresh.setEnableLoadmore(true);
-        // Load-more advances the page before requesting, so a failed request still leaves the page
-        // incremented.
+        // Load-more advances the page before requesting; a failed request moves it back.
         view_refresh.setOnLoadmoreListener(refreshLayout -> {
             page++;
             mPresenter.getBBSList(paint_id,page);
@@ -367,7 +366,7 @@ public class GalleryDetailsActivity extends BaseActivity implements GalleryDetai
             }
         }
 
-        mAdapter.notifyItemRangeChanged(0,list.size());
+        mAdapter.notifyItemInserted(list.size()-1);
         // Comments are requested only after details arrive, which keeps the details row ahead of
         // all comment rows.
         mPresenter.getBBSList(paint_id,page);
@@ -382,6 +381,7 @@ public class GalleryDetailsActivity extends BaseActivity implements GalleryDetai
     public void setGalleryBBSList(GalleryBBSResponse response) {
         // A null data list adds nothing, but the range is still notified.
         List<PaintBbsBeanModel> paintBbsBeanModelList=response.getData();
+        int start=list.size();
         if (paintBbsBeanModelList!=null) {
             for (PaintBbsBeanModel model :
                     paintBbsBeanModelList) {
@@ -391,7 +391,7 @@ public class GalleryDetailsActivity extends BaseActivity implements GalleryDetai
                 list.add(detailsListModel);
             }
         }
-        mAdapter.notifyItemRangeChanged(0,list.size());
+        mAdapter.notifyItemRangeInserted(start,list.size()-start);
     }
 
     @Override
@@ -516,6 +516,11 @@ public class GalleryDetailsActivity extends BaseActivity implements GalleryDetai
     }
 
     @Override
+    public void loadMoreFailed() {
+        page--;
+    }
+
+    @Override
     public void replyerPeople(int clickPosition,PaintBbsBeanModel paintBbsBeanModel, long paint_id, String nick_name, long replyer_id, int replyer_bbs_id) {
         Utils.openSoftKeyboardNew(mEtMessage);
         this.paint_id=paint_id;
@@ -533,6 +538,7 @@ public class GalleryDetailsActivity extends BaseActivity implements GalleryDetai
         // the details row.
         page=1;
         list.clear();
+        mAdapter.notifyDataSetChanged();
         mPresenter.getFirstList(paint_id);
     }
 

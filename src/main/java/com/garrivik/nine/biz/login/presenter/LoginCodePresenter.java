@@ -128,10 +128,10 @@ public class LoginCodePresenter {
 
                     }
 
-                    // Network failures are ignored, so the view receives no callback.
+                    // Network failures are reported to the view as a message.
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showMsg("网络异常，请重试");
                     }
 
                     @Override
@@ -155,10 +155,9 @@ public class LoginCodePresenter {
                                         ToastUtils.showToast((Context) mView, "登录聊天服务器失败");
                                     }
 
-                                    // Exceptions from the chat login are ignored.
                                     @Override
                                     public void onException(Throwable throwable) {
-
+                                        ToastUtils.showToast((Context) mView, "登录聊天服务器失败");
                                     }
                                 });
                             } else {
