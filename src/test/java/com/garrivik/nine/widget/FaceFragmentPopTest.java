@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 43: the own avatar on the map opens the side menu; its entries open their screens. */
+/** The own avatar on the map opens the side menu; its entries open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceFragmentPopTest extends AppTest {
 

@@ -53,7 +53,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 34: a video drinking room from the room screen: join (a new room when none is open), invite, the wheel, close. */
+/** A video drinking room from the room screen: join (a new room when none is open), invite, the wheel, close. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamAVChatTest extends AppTest {
 

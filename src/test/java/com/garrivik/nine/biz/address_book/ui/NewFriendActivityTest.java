@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 26: find a user by phone, send a friend request with a message; the other accepts it. */
+/** Find a user by phone, send a friend request with a message; the other accepts it. */
 @RunWith(RobolectricTestRunner.class)
 public class NewFriendActivityTest extends AppTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 26: the address book's search (search/index.html) finds people and groups; a person opens their home page. */
+/** The address book's search (search/index.html) finds people and groups; a person opens their home page. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest extends AppTest {
 

@@ -23,7 +23,7 @@ import static com.garrivik.nine.biz.circle_friends.ui.Moments.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 16: a notice opens the moment's details; its comments show in the sheet; a like there counts. */
+/** A notice opens the moment's details; its comments show in the sheet; a like there counts. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleFriendsDetailsActivityTest extends AppTest {
 

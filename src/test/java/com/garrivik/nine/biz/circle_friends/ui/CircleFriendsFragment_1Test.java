@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 14: the nearby tab lists moments newest first, ten a page, the next page on scrolling, and the stored moment ads
+ * The nearby tab lists moments newest first, ten a page, the next page on scrolling, and the stored moment ads
  * after a pull to refresh; the friends tab lists mine; offline, both tabs show the page they showed last.
  */
 @RunWith(RobolectricTestRunner.class)

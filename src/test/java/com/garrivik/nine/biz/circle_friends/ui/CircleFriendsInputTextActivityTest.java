@@ -30,7 +30,7 @@ import static com.garrivik.nine.biz.circle_friends.ui.Moments.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 15: like a moment in the feed and comment on it through the input screen. */
+/** Like a moment in the feed and comment on it through the input screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleFriendsInputTextActivityTest extends AppTest {
 

@@ -18,7 +18,7 @@ import static com.garrivik.nine.biz.circle_friends.ui.Moments.text;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 15: the likers page lists who liked a moment. Its links ("N个赞") live in the CircleFriends_SubItemAdapter_*
+ * The likers page lists who liked a moment. Its links ("N个赞") live in the CircleFriends_SubItemAdapter_*
  * rows, which no screen attaches, so the page is opened here through the feed's own jumpLoveList.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 18: the feed's "more" menu deletes my own moment and reports another's, with a screenshot. */
+/** The feed's "more" menu deletes my own moment and reports another's, with a screenshot. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleFriendsMoreTest extends AppTest {
 

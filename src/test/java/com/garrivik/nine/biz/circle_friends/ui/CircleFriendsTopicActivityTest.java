@@ -18,7 +18,7 @@ import static com.garrivik.nine.biz.circle_friends.ui.Moments.text;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 20: the user check's topics lead both feeds; "更多" lists them, and a topic opens with its brief and moments. */
+/** The user check's topics lead both feeds; "更多" lists them, and a topic opens with its brief and moments. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleFriendsTopicActivityTest extends AppTest {
 

@@ -21,7 +21,7 @@ import static com.garrivik.nine.biz.circle_friends.ui.Moments.text;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 21: a comment and a like on my moment light the bell; the notices list them; delete one, then all. */
+/** A comment and a like on my moment light the bell; the notices list them; delete one, then all. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteListActivityTest extends AppTest {
 

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 17: publish a moment with a photo or a video from the moments tab; it comes back at the top of the feed. */
+/** Publish a moment with a photo or a video from the moments tab; it comes back at the top of the feed. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishCircleFriendsActivityTest extends AppTest {
 
@@ -63,7 +63,7 @@ public class PublishCircleFriendsActivityTest extends AppTest {
         publishWithAlbumFile(main, publish, "今晚来喝一杯");
     }
 
-    /** Job 17 with a video from the album: the cover and the video are uploaded, then the feed shows it with its video tile. */
+    /** A video from the album: the cover and the video are uploaded, then the feed shows it with its video tile. */
     @Test
     public void publishesVideoThenFeedShowsIt() throws Exception {
         Users.signIn("13914170002", "拍视频的人");

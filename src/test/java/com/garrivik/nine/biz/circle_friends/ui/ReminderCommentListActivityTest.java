@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 15: a reply to my comment opens the comment list from the notices; an empty comment is refused, a new one is added. */
+/** A reply to my comment opens the comment list from the notices; an empty comment is refused, a new one is added. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderCommentListActivityTest extends AppTest {
 

@@ -24,7 +24,7 @@ import static com.garrivik.nine.biz.circle_friends.ui.Moments.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 19: the feed's share button opens the share sheet and counts a share; the absent clients say so. */
+/** The feed's share button opens the share sheet and counts a share; the absent clients say so. */
 @RunWith(RobolectricTestRunner.class)
 public class SharePopupWindowTest extends AppTest {
 

@@ -28,7 +28,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 29: the discover tab shows the stored discovery ad and the goods from discovery/index.html, and opens its entries. */
+/** The discover tab shows the stored discovery ad and the goods from discovery/index.html, and opens its entries. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverNewFragmentTest extends AppTest {
 

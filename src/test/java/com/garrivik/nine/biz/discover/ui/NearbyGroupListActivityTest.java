@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 28: nearby groups are listed; one opens its details, whose join button opens the application form. */
+/** Nearby groups are listed; one opens its details, whose join button opens the application form. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyGroupListActivityTest extends AppTest {
 

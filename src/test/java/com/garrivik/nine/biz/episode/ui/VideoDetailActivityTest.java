@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 30: the discover tab's 视频 opens the episode list, which opens an episode; play opens its link; a comment is sent and deleted, and the
+ * The discover tab's 视频 opens the episode list, which opens an episode; play opens its link; a comment is sent and deleted, and the
  * server no longer holds it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 32: comment on a work, reply to the comment, and answer again on the comment's reply page; the work
+ * Comment on a work, reply to the comment, and answer again on the comment's reply page; the work
  * (the newer of two) then counts all three.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import javax.imageio.ImageIO;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 32: publish a work (picture from the album, author), see it in the gallery, like it, read its details. */
+/** Publish a work (picture from the album, author), see it in the gallery, like it, read its details. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryListActivityTest extends AppTest {
 

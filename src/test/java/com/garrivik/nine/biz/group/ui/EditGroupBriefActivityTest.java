@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 28: a place-based group: place picked by search, name and avatar from the album, a brief; saved and listed nearby. */
+/** A place-based group: place picked by search, name and avatar from the album, a brief; saved and listed nearby. */
 @RunWith(RobolectricTestRunner.class)
 public class EditGroupBriefActivityTest extends AppTest {
 

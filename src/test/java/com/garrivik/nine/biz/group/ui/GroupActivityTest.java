@@ -23,7 +23,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 27: "my groups" lists the IM teams the user is in. */
+/** "my groups" lists the IM teams the user is in. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupActivityTest extends AppTest {
 

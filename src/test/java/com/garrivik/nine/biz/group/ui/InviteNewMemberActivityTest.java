@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 25: a private group made from a picked friend opens its group chat; both are members. */
+/** A private group made from a picked friend opens its group chat; both are members. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteNewMemberActivityTest extends AppTest {
 

@@ -34,7 +34,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 28: a user's group made through group/save.html shows its details; another reports it and applies, the owner passes. */
+/** A user's group made through group/save.html shows its details; another reports it and applies, the owner passes. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinGroupActivityTest extends AppTest {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 33: random 1:1 match over the match socket, from the room screen to the video call and its end. */
+/** Random 1:1 match over the match socket, from the room screen to the video call and its end. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchFriendTest extends AppTest {
 

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 35: scan a bottle without a drink yet, add the unknown drink (joining its group), match on; the profile lists it. */
+/** Scan a bottle without a drink yet, add the unknown drink (joining its group), match on; the profile lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanWineTest extends AppTest {
 

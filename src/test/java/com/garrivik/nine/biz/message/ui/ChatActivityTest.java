@@ -93,7 +93,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 22: a text sent in a 1:1 chat shows in the chat and in the other account's recent list; other kinds of message. */
+/** A text sent in a 1:1 chat shows in the chat and in the other account's recent list; other kinds of message. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest extends AppTest {
 
@@ -263,7 +263,7 @@ public class ChatActivityTest extends AppTest {
                 .queryMessageListByUuidBlock(Collections.singletonList(recent.getRecentMessageId())).get(0).getContent());
     }
 
-    /** Issue 24: a bar group's details show its brief; in another bar group (三里屯, which no other test joins) the chat
+    /** A bar group's details show its brief; in another bar group (三里屯, which no other test joins) the chat
      *  details show no invite tile and a member as she is, and a photo she sent there downloads for another member and opens. */
     @Test
     public void barGroupDetailsAndAPhotoSentThereThatDownloadsAndOpens() throws Exception {

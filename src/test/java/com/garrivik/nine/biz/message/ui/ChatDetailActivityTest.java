@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 24: the group's chat details show its members and name; the owner renames it. */
+/** The group's chat details show its members and name; the owner renames it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatDetailActivityTest extends AppTest {
 
@@ -84,7 +84,7 @@ public class ChatDetailActivityTest extends AppTest {
         Users.idleUntil(() -> "周末酒局".equals(name.getText().toString()));
     }
 
-    /** Job 24: the owner invites a friend and removes him again (the group icon is rebuilt each time); a member quits; the owner dismisses. */
+    /** The owner invites a friend and removes him again (the group icon is rebuilt each time); a member quits; the owner dismisses. */
     @Test
     public void ownerInvitesRemovesAndDismisses() {
         UserModel bob = InviteNewMemberActivityTest.withAvatar("13915224101", "乙");

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 23: a received text is forwarded to a recent contact picked on the forward screen; a received photo is downloaded first. */
+/** A received text is forwarded to a recent contact picked on the forward screen; a received photo is downloaded first. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatForwardActivityTest extends AppTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 36: the chat's video button opens the 1:1 call screen with the chat partner. */
+/** The chat's video button opens the 1:1 call screen with the chat partner. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatVideoCallTest extends AppTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 31: the shop lists goods from ware/index.html per sort tab; tapping goods opens its page. */
+/** The shop lists goods from ware/index.html per sort tab; tapping goods opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopActivityTest extends AppTest {
 

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 38: after a phone login the settings offer the password row; a new password, typed twice alike, is saved through user/update.html. */
+/** After a phone login the settings offer the password row; a new password, typed twice alike, is saved through user/update.html. */
 @RunWith(RobolectricTestRunner.class)
 public class EditPasswordActivityTest extends AppTest {
 

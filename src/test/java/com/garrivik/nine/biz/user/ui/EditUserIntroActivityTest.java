@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 38: nickname, role avatar and sex saved through user/update.html; the stored user follows. */
+/** Nickname, role avatar and sex saved through user/update.html; the stored user follows. */
 @RunWith(RobolectricTestRunner.class)
 public class EditUserIntroActivityTest extends AppTest {
 

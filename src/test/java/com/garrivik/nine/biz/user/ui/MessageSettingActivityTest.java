@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 39: notification switches and do-not-disturb stored and handed to IM; logout. */
+/** Notification switches and do-not-disturb stored and handed to IM; logout. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageSettingActivityTest extends AppTest {
 

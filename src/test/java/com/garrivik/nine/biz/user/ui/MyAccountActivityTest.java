@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 40: balance from the stored user, withdraw to Alipay, the records that follow. */
+/** Balance from the stored user, withdraw to Alipay, the records that follow. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAccountActivityTest extends AppTest {
 

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 37: another user's profile (user/read.html, their moments), add friend or chat, black list, delete, report. */
+/** Another user's profile (user/read.html, their moments), add friend or chat, black list, delete, report. */
 @RunWith(RobolectricTestRunner.class)
 public class MyUserHomeActivityTest extends AppTest {
 

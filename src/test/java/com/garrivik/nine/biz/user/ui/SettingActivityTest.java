@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 39, the settings reached from the own profile: version check (already the latest, or a newer APK downloaded) and logout; or logout forced by the IM cloud's kick; both end in the tourist state at the login page. */
+/** The settings reached from the own profile: version check (already the latest, or a newer APK downloaded) and logout; or logout forced by the IM cloud's kick; both end in the tourist state at the login page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest extends AppTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 41: task progress from the user's task data, refreshed by pull; the invitation code copied. */
+/** Task progress from the user's task data, refreshed by pull; the invitation code copied. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskActivityTest extends AppTest {
 

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 12: the hot / followed / partner lists opened from the map. */
+/** The hot / followed / partner lists opened from the map. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp") // 五家酒吧一屏放得下
 public class HotBarMainActivityTest extends AppTest {

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 42: VIP info; a non-member sees the buy panel, whose buy opens the user's VIP page. */
+/** VIP info; a non-member sees the buy panel, whose buy opens the user's VIP page. */
 @RunWith(RobolectricTestRunner.class)
 public class HotBarVipInfoActivity2Test extends AppTest {
 

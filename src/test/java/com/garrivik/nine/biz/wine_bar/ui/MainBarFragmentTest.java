@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The map tab (jobs 8–11): nearby bars, the bar card, "coming tonight" and check-in. */
+/** The map tab: nearby bars, the bar card, "coming tonight" and check-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainBarFragmentTest extends AppTest {
 

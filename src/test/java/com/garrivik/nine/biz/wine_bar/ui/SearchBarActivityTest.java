@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13: searching bars from the map's search box. */
+/** Searching bars from the map's search box. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchBarActivityTest extends AppTest {
 
