@@ -119,7 +119,7 @@ public class MultiVChatUserDialog extends Dialog {
         dismiss();
     }
 
-    @OnClick(2131296667)
+    @OnClick(R.id.iv_close)
     public void close() {
         dismiss();
     }

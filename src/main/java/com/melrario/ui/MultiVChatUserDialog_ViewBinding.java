@@ -56,7 +56,7 @@ public class MultiVChatUserDialog_ViewBinding implements Unbinder {
         target.kick();
       }
     });
-    view = Utils.findRequiredView(source, 2131296667, "method 'close'");
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'close'");
     view2131296667 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
