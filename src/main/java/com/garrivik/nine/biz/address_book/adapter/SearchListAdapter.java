@@ -20,26 +20,10 @@ import java.util.List;
  */
 public class SearchListAdapter extends BaseMultiItemQuickAdapter<ChatObjectModle, BaseViewHolder> {
 
-	/**
-	 * These flags record that a section header of each type has been shown; they persist
-	 * across binds, so call resetSearchHeader before new results.
-	 */
-	private boolean mShownFirstUser;
-	private boolean mShownFirstGroup;
-
 	public SearchListAdapter(List<ChatObjectModle> data) {
 		super(data);
 		addItemType(0, R.layout.listitem_activity_search_user_list);
 		addItemType(1, R.layout.listitem_activity_search_group_list);
-	}
-
-	/**
-	 * Must run before rebinding fresh data, otherwise both flags stay
-	 * true.
-	 */
-	public void resetSearchHeader() {
-		mShownFirstUser = false;
-		mShownFirstGroup = false;
 	}
 
 	@Override
@@ -49,7 +33,6 @@ public class SearchListAdapter extends BaseMultiItemQuickAdapter<ChatObjectModle
 			// Header visibility depends on whether the item is the first of its type in the data,
 			// so a recycled row scrolled back into view keeps its header.
 			if (isFirstOfType(item)) {
-				mShownFirstGroup = true;
 				tvGroup.setVisibility(View.VISIBLE);
 			} else {
 				tvGroup.setVisibility(View.GONE);
@@ -57,7 +40,6 @@ public class SearchListAdapter extends BaseMultiItemQuickAdapter<ChatObjectModle
 		} else {
 			TextView tvUser = helper.getView(R.id.tv_user);
 			if (isFirstOfType(item)) {
-				mShownFirstUser = true;
 				tvUser.setVisibility(View.VISIBLE);
 			} else {
 				tvUser.setVisibility(View.GONE);

@@ -124,9 +124,6 @@ public class SearchActivity extends BaseActivity implements SearchView {
 
     @Override
     public void showSearchResult(List<ChatObjectModle> datas) {
-        // The header state is reset before new data is swapped in, so that stale section headers
-        // do not persist across searches.
-        mAdapter.resetSearchHeader();
         mAdapter.replaceData(datas);
     }
 
