@@ -156,13 +156,12 @@ public class CircleFriendsDiscussAdapter_nine_mine extends RecyclerView.Adapter<
         });
         //内容
         String deleted = item.getIs_effective();
-        // Despite the name, isEffective is true when the flag is "0", and that is the case shown
-        // as a deleted comment with a grey background.
-        boolean isEffective = "0".equals(deleted);
+        // A flag of "0" marks a deleted comment, shown with a grey background.
+        boolean isDeleted = "0".equals(deleted);
         itemHolder.view_user_name.setText(item.getUser() != null ? item.getUser().getNick_name() : "");
         itemHolder.mRvComment.setVisibility(View.GONE);
         itemHolder.itemView.setOnClickListener(null);
-        if (isEffective) {
+        if (isDeleted) {
             itemHolder.tv_comment.setText("评论已删除");
             itemHolder.tv_comment.setTextColor(mContext.getResources().getColor(R.color.gray));
             int color = mContext.getResources().getColor(R.color.delete_comment_bg);
