@@ -3,13 +3,15 @@ package com.garrivik.nine.biz.complaint.bean;
 import com.alibaba.fastjson.JSON;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Complaint body, serialised as JSON by toString.
+ * Complaint body, serialised as JSON by toString. Serializable, as it travels inside a
+ * ReportInfoModel extra.
  */
-public class ReportContentModel {
+public class ReportContentModel implements Serializable {
 
     private String content;
     private List<String> filearray;
