@@ -110,7 +110,8 @@ public class EditComplaintContentActivity extends BaseActivity implements EditCo
     }
 
     /**
-     * Saves the content into mReportInfoModel but neither sends nor finishes.
+     * Saves the content into mReportInfoModel and hands it back as the result under
+     * "complaint_info".
      */
     @OnClick(R.id.btn_confirm)
     public void confirm() {
@@ -124,5 +125,7 @@ public class EditComplaintContentActivity extends BaseActivity implements EditCo
         // Text is trimmed, so whitespace-only input becomes an empty string.
         ReportContentModel reportContentModel = new ReportContentModel(mEtComplaintContent.getText().toString().trim(), mComplaintImages);
         mReportInfoModel.setComplaintContent(reportContentModel);
+        setResult(RESULT_OK, new Intent().putExtra("complaint_info", mReportInfoModel));
+        finish();
     }
 }
