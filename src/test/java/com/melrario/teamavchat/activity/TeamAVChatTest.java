@@ -260,6 +260,47 @@ public class TeamAVChatTest extends AppTest {
         server.updateRoom(cid, "quit").toBlocking().first();
     }
 
+    /** The starter's turn names a loser who is no longer at the table: the wheel still stops and the game ends. */
+    @Test
+    public void aTurnWhoseLoserIsGoneStillEnds() {
+        String gone = Users.signIn("13917340017", "已离开").getChatObjectId();
+        String third = Users.signIn("13917340014", "第三位").getChatObjectId();
+        String owner = Users.signIn("13917340015", "开局者").getChatObjectId();
+        AVChatManager.getInstance().createRoom("gone" + owner, null, new AVChatCallback<AVChatChannelInfo>() {
+            public void onSuccess(AVChatChannelInfo info) { }
+            public void onFailed(int code) { }
+            public void onException(Throwable e) { }
+        });
+        String cid = String.valueOf(joinOnTheirPhone(owner, "gone" + owner));
+        MatchService server = DaggerComponentData.create().matchService();
+        server.updateRoom(cid, "join").toBlocking().first();
+        joinOnTheirPhone(third, "gone" + owner);
+        String me = Users.signIn("13917340016", "留下的人").getChatObjectId();
+        TeamAVChatActivity guest = (TeamAVChatActivity) joinFromRoomScreen(1);
+        RecyclerView tiles = guest.findViewById(R.id.recycler_view);
+        Users.idleUntil(() -> tiles.getChildCount() == 3);
+
+        String game = "{\"room_game_name\":\"gone" + owner + "\",\"room_game_turn_id\":\"g2\",\"room_game_turn_type\":";
+        ServerApi.sendAttachMsg(owner, me, game + "\"start\"}");
+        Users.idleUntil(() -> shown(tiles, R.id.ready) == 1);
+        button(guest.findViewById(R.id.view_prepare), "准备").performClick();
+        for (String ready : new String[]{me, third}) {
+            ServerApi.sendAttachMsg(owner, me, game + "\"prepare\",\"room_game_turn_prepare_userid\":\"" + ready + "\"}");
+        }
+        Users.idleUntil(() -> shown(tiles, R.id.ready) == 3);
+        ServerApi.sendAttachMsg(owner, me, game + "\"turn\",\"room_game_turn_loser_userid\":\"" + gone
+                + "\",\"room_game_turn_loser_result_type\":\"4\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Users.idleUntil(() -> shown(tiles, R.id.black) > 0);
+        Users.idleUntil(() -> has(guest.findViewById(R.id.view_prepare), "游戏结束"));
+        assertEquals(1, shown(tiles, R.id.result));
+
+        guest.findViewById(R.id.tv_close).performClick();
+        Users.idleUntil(() -> server.roomList(new HashMap<>()).toBlocking().first().getData().get(0).getUser_num() == 1);
+        Users.signIn("13917340015", "开局者");
+        server.updateRoom(cid, "quit").toBlocking().first();
+    }
+
     /** Another account's phone joins the call room under that account; returns the channel id. */
     private static long joinOnTheirPhone(String account, String roomName) {
         NIMClient.getService(AuthService.class).login(new LoginInfo(account, "pw"));

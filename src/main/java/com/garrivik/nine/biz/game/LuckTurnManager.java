@@ -375,7 +375,8 @@ public class LuckTurnManager {
         float volumnRatio = currentVolume / maxVolume;
 
         // Walks the route once more, 700 ms per ready seat, and stops at the first seat whose user
-        // id matches this.user_id.
+        // id matches this.user_id, or at the route's end.
+        luckTurnItem = null;
         Observable.<LuckTurnItem>create(subscriber -> {
 
             for (int i = 0; i < new_position_roads.length; i++) {
@@ -388,7 +389,7 @@ public class LuckTurnManager {
                     }
 
                     // luckman keeps the last ready seat visited. If nothing matches, it is the
-                    // last ready seat and luckTurnItem stays at its previous value.
+                    // last ready seat and luckTurnItem stays null.
                     luckman = new_position_roads[i];
                     long userid = dataItem.get(new_position_roads[i]).getUser_id();
 
@@ -400,7 +401,7 @@ public class LuckTurnManager {
                         luckTurnItem = dataItem.get(new_position_roads[i]);
 
                         subscriber.onCompleted();
-                        break;
+                        return;
                     }
 
                     // Non-matching seats are sent as fresh items that carry only their positions.
@@ -411,6 +412,7 @@ public class LuckTurnManager {
                     subscriber.onNext(luckTurnItem);
                 }
             }
+            subscriber.onCompleted();
 
         })
                 .observeOn(AndroidSchedulers.mainThread()) // 主线程处理
@@ -419,8 +421,8 @@ public class LuckTurnManager {
                     @Override
                     public void onCompleted() {
 
-                        // Reached after a match or when the loop ends. gameListener.done may then
-                        // receive null if nothing ever matched.
+                        // Reached after a match or when the loop ends. gameListener.done then
+                        // receives null if nothing matched.
                         cleanScreen();
                         showState(luckman, RESULT);
 

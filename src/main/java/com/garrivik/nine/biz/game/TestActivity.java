@@ -112,7 +112,7 @@ public class TestActivity extends BaseActivity implements TestView{
                 luckTurnManager.play(luckyNum,"2", new LuckTurnManager.GameListener() {
                     @Override
                     public void done(LuckTurnItem luckTurnItem) {
-                        showToast("幸运的人："+luckTurnItem.getUser_id());
+                        showToast("幸运的人："+(luckTurnItem == null ? "无" : luckTurnItem.getUser_id()));
                     }
                 });
             }
