@@ -2,6 +2,7 @@ package com.garrivik.nine.biz.circle_friends.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.garrivik.nine.R;
@@ -99,7 +100,9 @@ public class CircleFriendsCommentListAdapter extends BaseCommentListAdapter {
             holder.mTvShowCommentDetail.setText("查看所有" + replyMomentModel.getReplyer_num() + "条回复");
             // At most three replies, for example 5 replies give 3 and 2 give 2.
             int len = replyMomentModel.getReplyer_bbs_list().size() <= 3 ? replyMomentModel.getReplyer_bbs_list().size() : 3;
-            replyMomentModel.getReplyer_bbs_list().subList(0, len);
+            holder.mRvComment.setAdapter(new CommentOfMomentCommentAdapter_nine(R.layout.circle_friends_list_moment_comment_item,
+                    replyMomentModel.getReplyer_bbs_list().subList(0, len)));
+            holder.mRvComment.setLayoutManager(new LinearLayoutManager(mContext));
         }
         holder.mTvShowCommentDetail.setOnClickListener((v) -> {
             Intent intent = new Intent(mContext, CommentListOfMomentCommentActivity.class);
