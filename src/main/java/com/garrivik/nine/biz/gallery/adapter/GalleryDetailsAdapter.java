@@ -242,9 +242,9 @@ public class GalleryDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         } else {
                             dialog.addButton("举报", v -> {
                                 Intent reportIntent = new Intent(mContext, ReportActivity.class);
-                                // The report targets the replyer_bbs_id with type "moment_bbs",
-                                // not paint_bbs_id.
-                                reportIntent.putExtra("target_id", String.valueOf(paintBbsBeanModel.getReplyer_bbs_id()));
+                                // The report targets this comment's paint_bbs_id with type
+                                // "moment_bbs", as the gallery's other reports do.
+                                reportIntent.putExtra("target_id", String.valueOf(paintBbsBeanModel.getPaint_bbs_id()));
                                 reportIntent.putExtra("target_type", "moment_bbs");
                                 mContext.startActivity(reportIntent);
                             });

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -11,12 +12,14 @@ import com.garrivik.nine.AppTest;
 import com.garrivik.nine.R;
 import com.garrivik.nine.Start;
 import com.garrivik.nine.Users;
+import com.garrivik.nine.biz.gallery.bean.PaintBbsBeanModel;
 import com.garrivik.nine.data.di.DaggerComponentData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Comment on a work, reply to the comment, and answer again on the comment's reply page; the work
- * (the newer of two) then counts all three.
+ * (the newer of two) then counts all three, and another user who reports the comment reports that comment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryDetailsActivityTest extends AppTest {
@@ -59,7 +62,8 @@ public class GalleryDetailsActivityTest extends AppTest {
         Users.idleUntil(() -> text(rows.getChildAt(1), R.id.tv_show_comment_detail).equals("查看所有1条回复"));
 
         rows.getChildAt(1).findViewById(R.id.tv_show_comment_detail).performClick();
-        Activity replies = Start.open(shadowOf(details).getNextStartedActivity());
+        Intent toReplies = shadowOf(details).getNextStartedActivity();
+        Activity replies = Start.open(toReplies);
         RecyclerView list = replies.findViewById(R.id.rv_comment_of_moment_comment);
         Users.idleUntil(() -> list.getAdapter().getItemCount() == 1);
         replies.findViewById(R.id.tv_send).performClick();
@@ -69,6 +73,18 @@ public class GalleryDetailsActivityTest extends AppTest {
 
         TextView count = Start.open(open).findViewById(R.id.text_num1);
         Users.idleUntil(() -> count.getText().toString().equals("评论3"));
+
+        // 别人长按这条评论举报：举报的是这条评论
+        Users.signIn("13916320003", "路过的");
+        Activity seen = Start.open(open);
+        RecyclerView seenRows = seen.findViewById(R.id.recyclerview);
+        Users.idleUntil(() -> seenRows.getChildCount() == 2);
+        seenRows.getChildAt(1).performLongClick();
+        ViewGroup dialog = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) dialog.getChildAt(0)).getChildAt(0).performClick(); // 举报
+        Intent report = shadowOf(seen).getNextStartedActivity();
+        assertEquals(String.valueOf(((PaintBbsBeanModel) toReplies.getSerializableExtra("paint_comment")).getPaint_bbs_id()),
+                report.getStringExtra("target_id"));
     }
 
     private static void send(Activity screen, String text) {
