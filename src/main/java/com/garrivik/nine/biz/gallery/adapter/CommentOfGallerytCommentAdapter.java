@@ -88,9 +88,9 @@ public class CommentOfGallerytCommentAdapter extends BaseQuickAdapter<PaintBbsBe
             commentText.append(spannableString);
 
 
-            // This name comes from the same getUser() as the first, not from a replyer object, so
-            // both taps open the same user.
-            SpannableString spanNickName2 = new SpannableString(item.getUser() != null ? item.getUser().getNick_name() : "");
+            // This second name is the author of the answered comment (getReplyer()), and opens
+            // that user's profile; it is empty when there is none.
+            SpannableString spanNickName2 = new SpannableString(item.getReplyer() != null && item.getReplyer().getUser() != null ? item.getReplyer().getUser().getNick_name() : "");
             spanNickName2.setSpan(new ClickableSpan() {
                 public void updateDrawState(TextPaint ds) {
                     super.updateDrawState(ds);
@@ -99,7 +99,7 @@ public class CommentOfGallerytCommentAdapter extends BaseQuickAdapter<PaintBbsBe
                 }
 
                 public void onClick(View view) {
-                    jumpUserHome(item.getUser());
+                    jumpUserHome(item.getReplyer().getUser());
                 }
             }, 0, spanNickName2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
