@@ -2,8 +2,6 @@ package com.garrivik.nine.data.local.dao;
 
 import android.text.TextUtils;
 
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.friend.FriendService;
 import com.garrivik.nine.biz.user.bean.model.UserListModel;
 import com.garrivik.nine.data.local.BaseDao;
 
@@ -33,11 +31,17 @@ public class UserListDao extends BaseDao {
         }
     }
 
-    // The type is not used; the list comes from the first NIM friend account entry.
+    // The list saved for this type, or an empty one when none is saved or it cannot be read.
     public String[] getUserList(int type) {
-        List<String> users = NIMClient.getService(FriendService.class).getFriendAccounts();
+        List<UserListModel> users;
+        try {
+            users = getHelper().getUserListDao().queryForEq("user_type", type);
+        } catch (SQLException e) {
+            e.printStackTrace();
+            return new String[0];
+        }
         if (users != null && users.size() > 0) {
-            return TextUtils.isEmpty(users.get(0)) ? new String[0] : users.get(0).split(",");
+            return TextUtils.isEmpty(users.get(0).getUser_list()) ? new String[0] : users.get(0).getUser_list().split(",");
         } else {
             return new String[0];
         }
