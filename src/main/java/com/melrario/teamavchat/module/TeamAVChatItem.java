@@ -13,11 +13,12 @@ public class TeamAVChatItem {
     public UserModel user;
 
     /**
-     * Built when the member joins, so the tile starts in the call (state 1) when its video is live.
+     * Built when the member joins, so the tile starts in the call: a video call (state 1) when its
+     * video is live, else a voice call (state 2).
      */
     public TeamAVChatItem(String account, boolean videoLive) {
         this.account = account;
         this.videoLive = videoLive;
-        this.state = videoLive ? 1 : 0;
+        this.state = videoLive ? 1 : 2;
     }
 }
