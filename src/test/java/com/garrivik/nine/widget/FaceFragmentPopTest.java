@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -46,6 +47,11 @@ public class FaceFragmentPopTest extends AppTest {
         String[][] entries = {{"tv_setup", MessageSettingActivity.class.getName()}, {"tv_store", OpenUrlActivity.class.getName()},
                 {"tv_task", TaskActivity.class.getName()}, {"tv_account", MyAccountActivity.class.getName()},
                 {"tv_vip", HotBarVipInfoActivity2.class.getName()}};
+        // The map's first fix asks for the sign check, whose answer opens a bar popup 50 ms later; the menu opens over it.
+        Users.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return shadowOf(app).getLatestPopupWindow() != null;
+        });
         for (String[] entry : entries) {
             main.findViewById(R.id.view_avatar).performClick();
             shadowOf(Looper.getMainLooper()).idle();
