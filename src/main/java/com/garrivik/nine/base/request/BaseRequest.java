@@ -13,6 +13,7 @@ import org.simple.eventbus.EventBus;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -26,11 +27,12 @@ public class BaseRequest {
      *
      * @param observable       请求
      * @param baseNetListener 回调
+     * @return 订阅，页面关闭时取消它，回调便不再到达
      */
-    public static void go(Observable observable, final BaseNetListener baseNetListener) {
+    public static Subscription go(Observable observable, final BaseNetListener baseNetListener) {
         // Work is subscribed on the io scheduler and results observed on the main thread, so
         // listener callbacks can touch views.
-        observable.observeOn(AndroidSchedulers.mainThread())
+        return observable.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber() {
 

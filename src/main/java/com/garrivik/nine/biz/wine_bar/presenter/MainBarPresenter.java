@@ -26,6 +26,7 @@ import javax.inject.Inject;
 
 import rx.Observable;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for the bar map screen: every request shows the view's progress indicator first and
@@ -47,6 +48,9 @@ public class MainBarPresenter {
      * it grows by one entry per location refresh.
      */
     private List<Observable> observables = new ArrayList<>();
+
+    /** Every request's subscription, cancelled by destroy() when the map screen goes. */
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     public MainBarPresenter(MainBarView view) {
@@ -80,7 +84,7 @@ public class MainBarPresenter {
 
         Observable<MainBarResponse> observable = service.getBarList(map);
         observables.add(observable);
-        BaseRequest.go(observable, new BaseNetListener<MainBarResponse>() {
+        subscriptions.add(BaseRequest.go(observable, new BaseNetListener<MainBarResponse>() {
             @Override
             public void onNext(MainBarResponse response) {
                 Log.e("getBarList","onNext");
@@ -106,7 +110,7 @@ public class MainBarPresenter {
                 view.dimissProgress();
                 Log.e("getBarList","onCompleted");
             }
-        });
+        }));
     }
 
     /**
@@ -121,7 +125,7 @@ public class MainBarPresenter {
         // Following a bar is stored as a "love" of target_type "bar" through the friends-circle
         // service, so the target type must match the one used by unFlowBar.
         Observable<CircleFriendsLoveResponse> loveObservable = circleFriendsService.addLove(map);
-        BaseRequest.go(loveObservable, new BaseNetListener<CircleFriendsLoveResponse>() {
+        subscriptions.add(BaseRequest.go(loveObservable, new BaseNetListener<CircleFriendsLoveResponse>() {
             @Override
             public void onNext(CircleFriendsLoveResponse response) {
                 // Only code 200 flips the button; any other code leaves the state unchanged.
@@ -143,7 +147,7 @@ public class MainBarPresenter {
             public void onCompleted() {
                 view.dimissProgress();
             }
-        });
+        }));
     }
 
     /**
@@ -156,7 +160,7 @@ public class MainBarPresenter {
         map.put("target_type", "bar");
 
         Observable<BaseBeanResponse> observable = circleFriendsService.deleteLove(map);
-        BaseRequest.go(observable, new BaseNetListener<BaseBeanResponse>() {
+        subscriptions.add(BaseRequest.go(observable, new BaseNetListener<BaseBeanResponse>() {
             @Override
             public void onNext(BaseBeanResponse response) {
                 if (response.getCode() == 200){
@@ -174,7 +178,7 @@ public class MainBarPresenter {
             public void onCompleted() {
                 view.dimissProgress();
             }
-        });
+        }));
     }
 
     /**
@@ -189,7 +193,7 @@ public class MainBarPresenter {
         map.put("longitude", String.valueOf(longitude));
 
         Observable<MainBarReadResponse> mainBarReadResponseObservable = service.getBarRead(map);
-        BaseRequest.go(mainBarReadResponseObservable, new BaseNetListener<MainBarReadResponse>() {
+        subscriptions.add(BaseRequest.go(mainBarReadResponseObservable, new BaseNetListener<MainBarReadResponse>() {
             @Override
             public void onNext(MainBarReadResponse response) {
                 // response is dereferenced without a null check, unlike getBarList.
@@ -207,7 +211,7 @@ public class MainBarPresenter {
             public void onCompleted() {
                 view.dimissProgress();
             }
-        });
+        }));
     }
 
     /**
@@ -219,7 +223,7 @@ public class MainBarPresenter {
         map.put("user_bar",bar_id);
 
         Observable<EditUserResponse> o = userService.updateUserInfo(map);
-        BaseRequest.go(o, new BaseNetListener<EditUserResponse>() {
+        subscriptions.add(BaseRequest.go(o, new BaseNetListener<EditUserResponse>() {
             @Override
             public void onNext(EditUserResponse response) {
                 // The literal "0" as bar id takes the true branch of showSubmitWindowState; any
@@ -244,7 +248,7 @@ public class MainBarPresenter {
             public void onCompleted() {
                 view.dimissProgress();
             }
-        });
+        }));
     }
     /**
      *  提交酒吧
@@ -255,7 +259,7 @@ public class MainBarPresenter {
         map.put("user_bar",barId);
 
         Observable<EditUserResponse> o = userService.updateUserInfo(map);
-        BaseRequest.go(o, new BaseNetListener<EditUserResponse>() {
+        subscriptions.add(BaseRequest.go(o, new BaseNetListener<EditUserResponse>() {
             @Override
             public void onNext(EditUserResponse response) {
                 // Unlike submitBar, the window state here is taken from the bar in the server's
@@ -277,7 +281,7 @@ public class MainBarPresenter {
             public void onCompleted() {
                 view.dimissProgress();
             }
-        });
+        }));
     }
 
     /**
@@ -291,7 +295,7 @@ public class MainBarPresenter {
         map.put("longitude",String.valueOf(longitude));
 
         Observable<CheckResponse> o =  service.checkSign(map);
-        BaseRequest.go(o, new BaseNetListener<CheckResponse>() {
+        subscriptions.add(BaseRequest.go(o, new BaseNetListener<CheckResponse>() {
             @Override
             public void onNext(CheckResponse response) {
                 view.showBarWindow2(response);
@@ -306,7 +310,7 @@ public class MainBarPresenter {
             public void onError(Throwable e) {
 
             }
-        });
+        }));
     }
 
     /**
@@ -321,7 +325,7 @@ public class MainBarPresenter {
         map.put("latitude", String.valueOf(App.latitude));
         map.put("longitude", String.valueOf(App.longitude));
         Observable<MainBarSignReadResponse> observable = service.getBarSign(map);
-        BaseRequest.go(observable, new BaseNetListener<MainBarSignReadResponse>() {
+        subscriptions.add(BaseRequest.go(observable, new BaseNetListener<MainBarSignReadResponse>() {
             @Override
             public void onNext(MainBarSignReadResponse response) {
                 view.dimissProgress();
@@ -341,7 +345,7 @@ public class MainBarPresenter {
             public void onCompleted() {
                 view.dimissProgress();
             }
-        });
+        }));
     }
 
 
@@ -350,5 +354,12 @@ public class MainBarPresenter {
      */
     public void showToast(String msg) {
         view.showMsg(msg);
+    }
+
+    /**
+     * Cancels the requests still running, so no answer reaches the view after its screen is gone.
+     */
+    public void destroy() {
+        subscriptions.unsubscribe();
     }
 }

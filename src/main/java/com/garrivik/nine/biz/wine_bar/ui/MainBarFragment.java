@@ -417,6 +417,10 @@ public class MainBarFragment extends BaseFragment implements MainBarView {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The presenter is injected with the view, so a fragment whose view was never made has none.
+        if (presenter != null) {
+            presenter.destroy();
+        }
         if (mMapView != null) {
             mMapView.onDestroy();
             // Guarded by the mMapView check: mBaiduMap is assigned in Init_Component, so it is

@@ -129,6 +129,26 @@ public class MainBarFragmentTest extends AppTest {
         assertEquals(Arrays.asList(QIANMEN, "胡同里精酿", "微醺小酒馆", "老北京威士忌吧"), markers());
     }
 
+    /** The user closes the map while it still loads the bars around a new fix: the late answer reaches no screen and crashes nothing. */
+    @Test
+    public void closingTheMapWhileItsBarsLoad() {
+        openMap("13913010005");
+        Throwable[] crash = {null};
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e); // as the app's process would die
+        try {
+            controller.get().findViewById(R.id.iv_relocation).performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // the fix arrives and the bar list is asked for
+            controller.pause().stop().destroy();
+            controller = null;
+            long end = System.currentTimeMillis() + 1000;
+            Users.idleUntil(() -> System.currentTimeMillis() > end);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertNull(crash[0]);
+    }
+
     @Test
     public void barCardShowsDetailsFollowsAndNavigates() {
         openMap("13913010002");
