@@ -48,6 +48,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.function.Consumer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -218,7 +219,29 @@ public class TeamAVChatTest extends AppTest {
     @Test
     public void aGuestGetsReadyAndSeesTheWheelStop() {
         String third = Users.signIn("13917340008", "第三位玩家").getChatObjectId();
-        String owner = Users.signIn("13917340009", "开局的人").getChatObjectId();
+        guestPlays(third, "13917340009", "开局的人", "13917340010", "没开局的人", third, tiles -> {
+            List<TeamAVChatItem> seats = ((TeamAVChatAdapter) tiles.getAdapter()).getData();
+            assertEquals(View.VISIBLE, tiles.findViewHolderForAdapterPosition(seats.indexOf(seats.stream()
+                    .filter(s -> third.equals(s.account)).findFirst().get())).itemView.findViewById(R.id.result).getVisibility());
+        });
+    }
+
+    /** The starter's turn names a loser who is no longer at the table: the wheel still stops and the game ends. */
+    @Test
+    public void aTurnWhoseLoserIsGoneStillEnds() {
+        String gone = Users.signIn("13917340017", "已离开").getChatObjectId();
+        String third = Users.signIn("13917340014", "第三位").getChatObjectId();
+        guestPlays(third, "13917340015", "开局者", "13917340016", "留下的人", gone, tiles -> { });
+    }
+
+    /**
+     * The owner opens a room on their phone and the third player joins it there; the user joins from the
+     * room screen. The owner starts the game, everyone gets ready and the turn names the loser; the wheel
+     * stops with one result tile, which {@code stopped} looks at further. Then both leave.
+     */
+    private static void guestPlays(String third, String ownerPhone, String ownerNick, String mePhone, String meNick,
+                                   String loser, Consumer<RecyclerView> stopped) {
+        String owner = Users.signIn(ownerPhone, ownerNick).getChatObjectId();
         // 开局人在自己的手机上开房：云信建房、入房，再向后台登记（room/update.html join）
         AVChatManager.getInstance().createRoom("wheel" + owner, null, new AVChatCallback<AVChatChannelInfo>() {
             public void onSuccess(AVChatChannelInfo info) { }
@@ -229,7 +252,7 @@ public class TeamAVChatTest extends AppTest {
         MatchService server = DaggerComponentData.create().matchService();
         server.updateRoom(cid, "join").toBlocking().first();
         joinOnTheirPhone(third, "wheel" + owner);
-        String me = Users.signIn("13917340010", "没开局的人").getChatObjectId();
+        String me = Users.signIn(mePhone, meNick).getChatObjectId();
         TeamAVChatActivity guest = (TeamAVChatActivity) joinFromRoomScreen(1);
         RecyclerView tiles = guest.findViewById(R.id.recycler_view);
         Users.idleUntil(() -> tiles.getChildCount() == 3);
@@ -243,61 +266,18 @@ public class TeamAVChatTest extends AppTest {
         }
         Users.idleUntil(() -> shown(tiles, R.id.ready) == 3);
 
-        ServerApi.sendAttachMsg(owner, me, game + "\"turn\",\"room_game_turn_loser_userid\":\"" + third
+        ServerApi.sendAttachMsg(owner, me, game + "\"turn\",\"room_game_turn_loser_userid\":\"" + loser
                 + "\",\"room_game_turn_loser_result_type\":\"4\"}");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the 3-2-1 overlay opens 50 ms later
         Users.idleUntil(() -> shown(tiles, R.id.black) > 0);
         Users.idleUntil(() -> has(guest.findViewById(R.id.view_prepare), "游戏结束"));
         assertEquals(1, shown(tiles, R.id.result));
-        List<TeamAVChatItem> seats = ((TeamAVChatAdapter) tiles.getAdapter()).getData();
-        assertEquals(View.VISIBLE, tiles.findViewHolderForAdapterPosition(seats.indexOf(seats.stream()
-                .filter(s -> third.equals(s.account)).findFirst().get())).itemView.findViewById(R.id.result).getVisibility());
+        stopped.accept(tiles);
 
         // Both leave, so the server lists no room for the next test.
         guest.findViewById(R.id.tv_close).performClick();
         Users.idleUntil(() -> server.roomList(new HashMap<>()).toBlocking().first().getData().get(0).getUser_num() == 1);
-        Users.signIn("13917340009", "开局的人");
-        server.updateRoom(cid, "quit").toBlocking().first();
-    }
-
-    /** The starter's turn names a loser who is no longer at the table: the wheel still stops and the game ends. */
-    @Test
-    public void aTurnWhoseLoserIsGoneStillEnds() {
-        String gone = Users.signIn("13917340017", "已离开").getChatObjectId();
-        String third = Users.signIn("13917340014", "第三位").getChatObjectId();
-        String owner = Users.signIn("13917340015", "开局者").getChatObjectId();
-        AVChatManager.getInstance().createRoom("gone" + owner, null, new AVChatCallback<AVChatChannelInfo>() {
-            public void onSuccess(AVChatChannelInfo info) { }
-            public void onFailed(int code) { }
-            public void onException(Throwable e) { }
-        });
-        String cid = String.valueOf(joinOnTheirPhone(owner, "gone" + owner));
-        MatchService server = DaggerComponentData.create().matchService();
-        server.updateRoom(cid, "join").toBlocking().first();
-        joinOnTheirPhone(third, "gone" + owner);
-        String me = Users.signIn("13917340016", "留下的人").getChatObjectId();
-        TeamAVChatActivity guest = (TeamAVChatActivity) joinFromRoomScreen(1);
-        RecyclerView tiles = guest.findViewById(R.id.recycler_view);
-        Users.idleUntil(() -> tiles.getChildCount() == 3);
-
-        String game = "{\"room_game_name\":\"gone" + owner + "\",\"room_game_turn_id\":\"g2\",\"room_game_turn_type\":";
-        ServerApi.sendAttachMsg(owner, me, game + "\"start\"}");
-        Users.idleUntil(() -> shown(tiles, R.id.ready) == 1);
-        button(guest.findViewById(R.id.view_prepare), "准备").performClick();
-        for (String ready : new String[]{me, third}) {
-            ServerApi.sendAttachMsg(owner, me, game + "\"prepare\",\"room_game_turn_prepare_userid\":\"" + ready + "\"}");
-        }
-        Users.idleUntil(() -> shown(tiles, R.id.ready) == 3);
-        ServerApi.sendAttachMsg(owner, me, game + "\"turn\",\"room_game_turn_loser_userid\":\"" + gone
-                + "\",\"room_game_turn_loser_result_type\":\"4\"}");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Users.idleUntil(() -> shown(tiles, R.id.black) > 0);
-        Users.idleUntil(() -> has(guest.findViewById(R.id.view_prepare), "游戏结束"));
-        assertEquals(1, shown(tiles, R.id.result));
-
-        guest.findViewById(R.id.tv_close).performClick();
-        Users.idleUntil(() -> server.roomList(new HashMap<>()).toBlocking().first().getData().get(0).getUser_num() == 1);
-        Users.signIn("13917340015", "开局者");
+        Users.signIn(ownerPhone, ownerNick);
         server.updateRoom(cid, "quit").toBlocking().first();
     }
 
